@@ -1,0 +1,6 @@
+package ar.com.mirivio.app.common.presentation.model
+
+/**
+ * Singleton marker for work that finished without error.
+ */
+data object SuccessStatus: Status()

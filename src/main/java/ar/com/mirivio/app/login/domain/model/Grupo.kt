@@ -1,0 +1,3 @@
+package ar.com.mirivio.app.login.domain.model
+
+class Grupo(val todos: List<IntegranteGrupo>, val aCargo: List<IntegranteGrupo>)

@@ -1,0 +1,19 @@
+package ar.com.mirivio.app.menu.cartilla.infrastructure.client
+
+import ar.com.mirivio.app.menu.cartilla.domain.model.Localidad
+
+import com.squareup.moshi.Json
+
+/**
+ * toModel copies id and name into the domain Localidad without any change.
+ */
+data class LocalidadResponse (
+    @field:Json(name = "id")
+    val id: Long,
+    @field:Json(name = "name")
+    val name: String
+) {
+
+    fun toModel() : Localidad = Localidad(id = id, name = name)
+
+}

@@ -1,0 +1,14 @@
+package ar.com.mirivio.app.menu.forms.infrastructure.client
+
+import ar.com.mirivio.app.menu.forms.domain.model.Form
+
+import com.squareup.moshi.Json
+
+data class FormsResponse(
+    @Json(name = "result") val result: List<FormResponse>
+) {
+    /**
+     * Keeps server order. One form with no attachments fails the whole list.
+     */
+    fun toModel(): List<Form> = result.map { it.toModel() }
+}

@@ -1,0 +1,3 @@
+package ar.com.mirivio.app.menu.notifications.infrastructure.client
+
+class MarkNotificationAsReadResponse(val notificationId: Long, val success: Boolean)
