@@ -1,0 +1,4 @@
+// Stand-in for the Google Maps SDK (play-services-maps), which cannot run here.
+package com.google.android.gms.maps.model
+
+class Marker internal constructor(val position: LatLng)
