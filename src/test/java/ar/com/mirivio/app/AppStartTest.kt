@@ -43,9 +43,9 @@ class AppStartTest {
         Screens.save(activity, "start")
 
         assertEquals("ar.com.mirivio.app.login.presentation.LoginActivity", launcher.name)
-        assertTrue(activity.findViewById<EditText>(R.id.editTextDni).isShown)
-        assertTrue(activity.findViewById<EditText>(R.id.editTextBirthDate).isShown)
-        assertTrue(activity.findViewById<View>(R.id.buttonLogin).isShown)
+        assertTrue(activity.findViewById<EditText>(R.id.editTextDni)!!.isShown)
+        assertTrue(activity.findViewById<EditText>(R.id.editTextBirthDate)!!.isShown)
+        assertTrue(activity.findViewById<View>(R.id.buttonLogin)!!.isShown)
     }
 }
 

@@ -219,14 +219,14 @@ class ImportAttachmentUtils(private val context: Fragment,
             context, imagePath,
             object: ImageCompressTaskListener {
 
-                override fun onComplete(compressed: List<File>?) {
+                override fun onComplete(compressed: List<File>) {
                     if (compressed?.firstOrNull() != null) {
                         val cmpFile: File = compressed.first()
 
                         val attachment = Attachment(
                             id = DateTimeUtils.nowIdentifier(),
                             path = cmpFile.path,
-                            name = cmpFile.name)
+                            filename = cmpFile.name)
                         listener.onResultImport(
                             AttachmentPostData(
                             attachment = attachment,
@@ -234,7 +234,7 @@ class ImportAttachmentUtils(private val context: Fragment,
                     }
                 }
 
-                override fun onError(error: Throwable?) {
+                override fun onError(error: Throwable) {
                     listener.onFailImport()
                 }
             })
@@ -262,7 +262,7 @@ class ImportAttachmentUtils(private val context: Fragment,
         val attachment = Attachment(
             id = now,
             path = file.path,
-            name = newFilename)
+            filename = newFilename)
         return AttachmentPostData(
             attachment = attachment,
             file = file)

@@ -15,13 +15,12 @@ data class IntegranteGrupoResponse(
     val fnac: String
 ) {
     /**
-     * The JSON estado field becomes parentezco in the model; the other fields keep their meaning
-     * under renamed keys.
+     * The fields keep their meaning under renamed keys.
      */
     fun toModel(): IntegranteGrupo {
         return IntegranteGrupo(
             nombre = nombre,
-            parentezco = estado,
+            estado = estado,
             dni = dni,
             fnac = fnac
         )

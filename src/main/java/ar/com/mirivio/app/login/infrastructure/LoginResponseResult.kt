@@ -4,6 +4,7 @@ import ar.com.mirivio.app.login.domain.model.Session
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 data class LoginResponseResult(
     @Json(name = "session_id") val sessionId: String,
@@ -25,7 +26,7 @@ data class LoginResponseResult(
     fun toSession(): Session {
         return Session(
             sessionId = this.sessionId,
-            beneficiarysId = this.beneficiarysId,
+            sessionDni = this.beneficiarysId,
             menu = this.menu.map { it.toMenuOption() },
             emergencyNumber = this.emergencyNumber,
             attentionNumber = this.attentionNumber,
@@ -43,6 +44,7 @@ data class LoginResponseResult(
          */
         fun fromJson(json: Any): LoginResponseResult? {
             val moshi = Moshi.Builder()
+                .add(KotlinJsonAdapterFactory())
                 .build()
             val adapter = moshi.adapter(LoginResponseResult::class.java)
             return adapter.fromJsonValue(json)

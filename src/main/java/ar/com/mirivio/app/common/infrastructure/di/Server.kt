@@ -2,6 +2,9 @@ package ar.com.mirivio.app.common.infrastructure.di
 
 import java.util.concurrent.TimeUnit
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -25,7 +28,7 @@ class Server(val host: String) {
          * Every REST and attachment URL derives from the host returned here.
          */
         fun current(): Server {
-            return production()
+            return System.getProperty("server.host")?.let { Server(it) } ?: production()
         }
 
         /**
@@ -42,9 +45,11 @@ class Server(val host: String) {
                     .writeTimeout(15, TimeUnit.SECONDS)
                     .build()
 
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+
             return Retrofit.Builder()
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .addConverterFactory(MoshiConverterFactory.create())
+                    .addConverterFactory(MoshiConverterFactory.create(moshi))
                     .baseUrl(Server.current().host)
                     .client(client)
                     .build()

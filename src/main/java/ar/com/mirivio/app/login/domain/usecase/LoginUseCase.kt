@@ -37,7 +37,7 @@ class LoginUseCase(
         }
         // Fails with a timeout error if no response arrives within 180 seconds.
         return loginClient.login(
-            request = LoginRequest(
+            loginRequest = LoginRequest(
                 params = LoginRequestParams(
                     beneficiarysId = dni,
                     birthDate = birthDate,
@@ -71,7 +71,7 @@ class LoginUseCase(
         return userCredentialsRepository.save(
             UserCredentials(
                 dni = dni,
-                birthdate = birthDate
+                birthDate = birthDate
             )
         )
     }

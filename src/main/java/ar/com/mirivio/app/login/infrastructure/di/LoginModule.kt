@@ -36,7 +36,7 @@ object LoginModule {
 
     fun provideLoginUseCase() =
         LoginUseCase(
-            client = provideLoginClient(),
+            loginClient = provideLoginClient(),
             sessionRepository = provideSessionRepository(),
             userCredentialsRepository = provideUserCredentialsRepository()
         )

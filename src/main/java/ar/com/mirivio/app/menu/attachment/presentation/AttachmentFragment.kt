@@ -120,7 +120,7 @@ class AttachmentFragment: Fragment() {
      */
     private fun enableShareFile() {
         val uri = file ?: return
-        if (args.attachment.isImage) {
+        if (args.attachment.isImage()) {
             val bitmap = BitmapFactory.decodeFile(uri.absolutePath)
             binding.imageView.setImageBitmap(bitmap)
             binding.attachmentTitle.text = uri.name
@@ -155,7 +155,7 @@ class AttachmentFragment: Fragment() {
     }
 
     private fun showAttachment() {
-        if (args.attachment.isImage) {
+        if (args.attachment.isImage()) {
             binding.webView.visibility = View.INVISIBLE
         } else {
             binding.imageView.visibility = View.INVISIBLE

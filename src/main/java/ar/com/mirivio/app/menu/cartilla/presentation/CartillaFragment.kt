@@ -89,7 +89,7 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
                 binding.especiality.onItemSelectedListener = this
                 // Restores the especialidad already held by the view model, for example when the
                 // view is rebuilt and the LiveData re-emits.
-                viewModel.getEspecialidad()?.let {
+                viewModel.especialidad?.let {
                     val index = especialidadesNames.indexOf(it.name)
                     binding.especiality.setSelection(index)
                 }
@@ -115,7 +115,7 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
                     binding.zone.isEnabled = true
                 }
                 // A stored zona overrides the auto-selection above when one is held.
-                viewModel.getZona()?.let {
+                viewModel.zona?.let {
                     val index = zonasNames.indexOf(it.name)
                     binding.zone.setSelection(index)
                 }
@@ -143,7 +143,7 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
                 else {
                     binding.locality.isEnabled = true
                 }
-                viewModel.getLocalidad()?.let {
+                viewModel.localidad?.let {
                     val index = localidadesNames.indexOf(it.name)
                     binding.locality.setSelection(index)
                 }
@@ -195,13 +195,13 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
                     val especialidades = viewModel.especialidades.value
                     if (especialidades != null) {
                         // Re-selecting the current value changes nothing
-                        viewModel.getEspecialidad()?.let { especialidad ->
+                        viewModel.especialidad?.let { especialidad ->
                             if (especialidades.isNotEmpty() && position > 0 && especialidades[position - 1].id == especialidad.id) {
                                 return
                             }
                         }
                     }
-                    viewModel.setEspecialidad(
+                    viewModel.especialidad = (
                         when (position) {
                             // Position 0 is the blank entry, meaning no especialidad.
                             0 -> { null }
@@ -210,20 +210,20 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
                     )
                     // Zona and localidad depend on the especialidad, so they are reset before
                     // zonas are fetched again.
-                    viewModel.setZona(null)
-                    viewModel.setLocalidad(null)
+                    viewModel.zona = null
+                    viewModel.localidad = null
                     viewModel.getZonas()
                 }
                 binding.zone -> {
                     val zonas = viewModel.zonas.value
                     if (zonas != null) {
-                        viewModel.getZona()?.let { zona ->
+                        viewModel.zona?.let { zona ->
                             if (zonas.isNotEmpty() && position > 0 && zonas[position - 1].id == zona.id) {
                                 return
                             }
                         }
                     }
-                    viewModel.setZona(
+                    viewModel.zona = (
                         when (position) {
                             0 -> { null }
                             else -> { viewModel.zonas.value?.get(position - 1) }
@@ -231,19 +231,19 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
                     )
                     // Localidades depend on the zona, so the choice is reset and the list
                     // reloaded.
-                    viewModel.setLocalidad(null)
+                    viewModel.localidad = null
                     viewModel.getLocalidades()
                 }
                 binding.locality -> {
                     val localidades = viewModel.localidades.value
                     if (localidades != null) {
-                        viewModel.getLocalidad()?.let { localidad ->
+                        viewModel.localidad?.let { localidad ->
                             if (localidades.isNotEmpty() && position > 0 && localidades[position - 1].id == localidad.id) {
                                 return
                             }
                         }
                     }
-                    viewModel.setLocalidad(
+                    viewModel.localidad = (
                         when (position) {
                             0 -> { null }
                             else -> { viewModel.localidades.value?.get(position - 1) }
@@ -262,18 +262,18 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
         parent?.let {
             when (it) {
                 binding.especiality -> {
-                    viewModel.setEspecialidad(null)
-                    viewModel.setZona(null)
-                    viewModel.setLocalidad(null)
+                    viewModel.especialidad = null
+                    viewModel.zona = null
+                    viewModel.localidad = null
                     viewModel.getZonas()
                 }
                 binding.zone -> {
-                    viewModel.setZona(null)
-                    viewModel.setLocalidad(null)
+                    viewModel.zona = null
+                    viewModel.localidad = null
                     viewModel.getLocalidades()
                 }
                 binding.locality -> {
-                    viewModel.setLocalidad(null)
+                    viewModel.localidad = null
                 }
             }
         }
@@ -290,9 +290,9 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
     }
 
     private fun getFilters(): PrestadoresFilter? {
-        val newEspecialidad = viewModel.getEspecialidad()
-        val newZona = viewModel.getZona()
-        val newLocalidad = viewModel.getLocalidad()
+        val newEspecialidad = viewModel.especialidad
+        val newZona = viewModel.zona
+        val newLocalidad = viewModel.localidad
         // Especialidad and zona are required, but localidad is optional and passes as null.
         if (newEspecialidad != null && newZona != null) {
             // The first argument is false here and true only from the favourites button.
@@ -332,8 +332,8 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
             it.getString(R.string.generic_server_error).let { message ->
                 Alert.show(
                     message = message,
-                    activity = it,
-                    onDispose = { goBack() }
+                    context = it,
+                    cancelAction = { goBack() }
                 )
             }
         }

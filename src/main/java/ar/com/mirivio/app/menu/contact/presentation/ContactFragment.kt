@@ -17,6 +17,7 @@ import ar.com.mirivio.app.R
 import ar.com.mirivio.app.databinding.FragmentContactBinding
 import ar.com.mirivio.app.login.domain.model.Session
 import ar.com.mirivio.app.menu.contact.presentation.domain.DialNavigationCommand
+import ar.com.mirivio.app.menu.contact.presentation.domain.WebNavigationCommand
 import ar.com.mirivio.app.menu.contact.presentation.infrastructure.ContactViewModelFactory
 
 class ContactFragment: Fragment() {
@@ -49,6 +50,7 @@ class ContactFragment: Fragment() {
         viewModel.navigation.observe(viewLifecycleOwner) { command ->
             when(command) {
                 is DialNavigationCommand -> showDialPrompt(command.number)
+                is WebNavigationCommand -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(command.url)))
             }
         }
         // setValue notifies this observer before the view model marks the popup as read, so it is

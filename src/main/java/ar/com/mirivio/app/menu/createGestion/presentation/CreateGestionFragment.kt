@@ -148,7 +148,7 @@ class CreateGestionFragment : VisitarFragment(), AdapterView.OnItemSelectedListe
         // screen closes at once.
         if (hasChanges) {
             activity?.getString(R.string.create_gestion_back_confirm)?.let {
-                Alert.confirm(it, activity, onPositive = { goBack() })
+                Alert.confirm(it, activity, okAction = { goBack() })
             }
         } else {
             goBack()

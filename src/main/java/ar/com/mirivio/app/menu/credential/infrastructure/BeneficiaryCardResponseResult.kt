@@ -4,6 +4,7 @@ import ar.com.mirivio.app.menu.credential.domain.model.BeneficiaryCard
 import ar.com.mirivio.app.menu.credential.domain.model.QrData
 import com.squareup.moshi.Json
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 data class BeneficiaryCardResponseResult(
     @Json(name = "status") val resultStatus: String,
@@ -59,7 +60,7 @@ data class BeneficiaryCardResponseResult(
          * call.
          */
         fun fromJson(json: Any): BeneficiaryCardResponseResult? =
-            Moshi.Builder().build()
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 .adapter(BeneficiaryCardResponseResult::class.java)
                 .fromJsonValue(json)
     }

@@ -88,7 +88,7 @@ class CredentialFrontFragment : Fragment() {
     @SuppressLint("DefaultLocale")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.beneficiaryCard.observe(viewLifecycleOwner) { fillFrontCard(it) }
+        viewModel.beneficiaryCard.observe(viewLifecycleOwner) { it?.let { fillFrontCard(it) } }
         viewModel.popup.observe(viewLifecycleOwner) { popup ->
             if (popup != null && !popup.wasReaded()) {
                 // The popup opens after a 500 ms delay, and the overlay is shown only after the
@@ -152,7 +152,7 @@ class CredentialFrontFragment : Fragment() {
             .filter { !sessionExpired }
             .subscribeBy { time ->
                 viewModel.beneficiaryCard.value?.let {
-                    if (it.isValid()) binding.counter.text = time.toString("HH : mm : ss")
+                    if (it.isValid) binding.counter.text = time.toString("HH : mm : ss")
                     else showSessionExpired()
                 }
             }

@@ -105,6 +105,6 @@ internal class CredentialViewModel(
     /************************** Location *****************************************************************************/
     override fun currentLocationDidChange(newLocation: Location?) {
         // A null location writes 0.0 for both latitude and longitude.
-        beneficiaryCardLiveData.value?.qrData?.updateCoordinates(latitud = newLocation?.latitude ?: 0.0, longitud = newLocation?.longitude ?: 0.0)
+        beneficiaryCardLiveData.value?.qrData?.updateCoordinates(latitude = newLocation?.latitude ?: 0.0, longitude = newLocation?.longitude ?: 0.0)
     }
 }

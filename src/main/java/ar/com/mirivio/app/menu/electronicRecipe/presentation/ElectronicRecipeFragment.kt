@@ -183,11 +183,11 @@ class ElectronicRecipeFragment: VisitarFragment(), TextWatcher, MedicinesAdapter
             // With no session nothing is posted and no message is shown.
             viewModel.session.value?.let {
                 val postData = MessagePostData(
-                    dni = it.dni,
-                    name = it.name,
+                    userId = it.dni,
+                    userName = it.name,
                     phone = it.phone,
                     email = it.email,
-                    reason = reasonValue,
+                    reasonCode = reasonValue,
                     message = message
                 )
 

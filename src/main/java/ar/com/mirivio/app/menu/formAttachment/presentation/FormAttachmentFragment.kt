@@ -123,7 +123,7 @@ class FormAttachmentFragment : Fragment() {
     private fun enableShareFile() {
         file?.let {
             when {
-                args.attachment.isImage -> {
+                args.attachment.isImage() -> {
                     val attachmentImage = BitmapFactory.decodeFile(it.absolutePath)
                     binding.imageView.setImageBitmap(attachmentImage)
                     binding.attachmentTitle.text = it.name
@@ -143,7 +143,7 @@ class FormAttachmentFragment : Fragment() {
 
     private fun showAttachment() {
         // Images show in imageView and everything else in webView. The unused view is hidden.
-        if (args.attachment.isImage) {
+        if (args.attachment.isImage()) {
             binding.webView.visibility = View.INVISIBLE
         } else {
             binding.imageView.visibility = View.INVISIBLE

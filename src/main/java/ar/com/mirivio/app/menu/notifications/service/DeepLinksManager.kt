@@ -24,7 +24,7 @@ class DeepLinksManager private constructor() {
     private val disposables = CompositeDisposable()
     private var notification: Notification? = null
 
-    private fun session(): Session? = SessionSingleton.getInstance().session
+    private fun session(): Session? = SessionSingleton.instance.session
 
     private fun havePendingLinks(): Boolean = notification != null
 
@@ -72,7 +72,7 @@ class DeepLinksManager private constructor() {
                 is NotificationPayload.AutoTestPayload ->
                     navController?.navigate(MenuFragmentDirections.menuToCreateAutoTest())
                 is NotificationPayload.VideoCallPayload ->
-                    if (it.data.status().isOpen) navController?.navigate(
+                    if (it.data.status().isOpen()) navController?.navigate(
                         MenuFragmentDirections.menuToVideoCallRoom(it.data.videoCallId)
                     )
                 is NotificationPayload.AutoGestionPayload ->

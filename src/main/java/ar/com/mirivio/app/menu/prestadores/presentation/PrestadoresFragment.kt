@@ -64,7 +64,7 @@ class PrestadoresFragment : Fragment() {
         viewModel.status.observe(viewLifecycleOwner) { status ->
             when (status) {
                 is LoadingStatus -> showLoading()
-                is SuccessStatus<*> -> hideLoading()
+                is SuccessStatus -> hideLoading()
                 is ErrorStatus -> showError(status)
             }
         }

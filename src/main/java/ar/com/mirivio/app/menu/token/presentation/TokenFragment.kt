@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ar.com.mirivio.app.R
 import ar.com.mirivio.app.common.presentation.Alert
 import ar.com.mirivio.app.common.presentation.VisitarFragment
@@ -32,7 +32,7 @@ class TokenFragment : VisitarFragment() {
         // changes.
         viewModel = ViewModelProvider(this, TokenViewModelFactory()).get(TokenViewModel::class.java)
         // This context is cleared in onBackPressed.
-        viewModel.setContext(activity)
+        viewModel.context = activity
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -120,7 +120,7 @@ class TokenFragment : VisitarFragment() {
 
     override fun onBackPressed() {
         // Drops the activity reference before leaving the screen.
-        viewModel.setContext(null)
+        viewModel.context = null
         super.onBackPressed()
     }
 }

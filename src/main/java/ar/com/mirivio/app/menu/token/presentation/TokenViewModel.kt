@@ -110,6 +110,7 @@ class TokenViewModel(
     }
 
     private fun startTimer() {
+        cancelTimer()
         timer = Timer()
         val timerTask = object : TimerTask() {
             override fun run() {

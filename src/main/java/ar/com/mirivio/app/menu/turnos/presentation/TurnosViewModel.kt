@@ -58,7 +58,7 @@ class TurnosViewModel(
         mutableTurnos.value = turnos
     }
 
-    private fun onSuccessWebPopup(webPopup: WebPopup) {
+    private fun onSuccessWebPopup(webPopup: WebPopup?) {
         requestPopup.value = webPopup
         // This runs after setValue, so active observers already received the popup unread. Any
         // later redelivery carries it already marked read.

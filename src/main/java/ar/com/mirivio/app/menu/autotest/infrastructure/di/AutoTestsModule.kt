@@ -14,17 +14,17 @@ import ar.com.mirivio.app.menu.autotest.infrastructure.client.RetrofitAutoTestsC
 object AutoTestsModule {
 
     fun provideFindAutoTestHistoryUseCase() = FindAutoTestsUseCase(
-        autoTestsClient = provideAutoTestsClient(),
+        client = provideAutoTestsClient(),
         sessionRepository = LoginModule.provideSessionRepository()
     )
 
     fun provideFindAutoTestPropertiesUseCase() = FindAutoTestsPropertiesUseCase(
-        autoTestsClient = provideAutoTestsClient(),
+        client = provideAutoTestsClient(),
         sessionRepository = LoginModule.provideSessionRepository()
     )
 
     fun provideCreateAutoTestUseCase() = CreateAutoTestUseCase(
-        autoTestsClient = provideAutoTestsClient(),
+        client = provideAutoTestsClient(),
         sessionRepository = LoginModule.provideSessionRepository()
     )
 

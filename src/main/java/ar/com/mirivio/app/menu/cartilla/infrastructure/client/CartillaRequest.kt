@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * key.
  */
 data class CartillaRequest(
-    @field:Json(name = "params")
+    @Json(name = "params")
     val params: CartillaRequestParams
 )

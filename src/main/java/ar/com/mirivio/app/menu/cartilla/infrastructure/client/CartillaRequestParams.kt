@@ -3,8 +3,8 @@ package ar.com.mirivio.app.menu.cartilla.infrastructure.client
 import com.squareup.moshi.Json
 
 data class CartillaRequestParams(
-    @field:Json(name = "session_id")
+    @Json(name = "session_id")
     val sessionId: String,
-    @field:Json(name = "ben_nrodoc")
+    @Json(name = "ben_nrodoc")
     val nroDoc: String
 )

@@ -11,7 +11,7 @@ import com.squareup.moshi.Json
  * null.
  */
 data class CartillaResponse(
-    @field:Json(name = "result")
+    @Json(name = "result")
     val result: CartillaResponseObject
 ) {
 

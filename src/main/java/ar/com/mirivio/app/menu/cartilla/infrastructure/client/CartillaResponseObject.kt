@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * Each list is nullable; callers read them through CartillaResponse, which maps null to empty.
  */
 data class CartillaResponseObject(
-    @field:Json(name = "especialidades")
+    @Json(name = "especialidades")
     val especialidades: List<EspecialidadResponse>?,
-    @field:Json(name = "zonas")
+    @Json(name = "zonas")
     val zonas: List<ZonaResponse>?,
-    @field:Json(name = "localidades")
+    @Json(name = "localidades")
     val localidades: List<LocalidadResponse>?,
 )

@@ -8,9 +8,9 @@ import com.squareup.moshi.Json
  * toModel copies id and name into the domain Localidad without any change.
  */
 data class LocalidadResponse (
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String
 ) {
 

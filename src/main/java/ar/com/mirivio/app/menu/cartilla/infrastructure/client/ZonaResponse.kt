@@ -8,9 +8,9 @@ import com.squareup.moshi.Json
  * The id is a Long, the same type as findLocalidades' zonaId path parameter.
  */
 data class ZonaResponse (
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String
 ) {
 

@@ -57,14 +57,14 @@ class CreateMessageUseCase(
      */
     private fun postMessage(messagePostData: MessagePostData, attachmentsIds: List<Long>, sessionId: String): Single<String> {
         return messageClient.post(
-            request = CreateMessageRequest(
-                data = CreateMessageRequestParams(
-                    createMessage = CreateMessageRequestValues(
+            body = CreateMessageRequest(
+                params = CreateMessageRequestParams(
+                    values = CreateMessageRequestValues(
                         userName = messagePostData.userName,
                         reasonCode = messagePostData.reasonCode,
                         message = messagePostData.message,
                         email = messagePostData.email,
-                        phoneNumber = messagePostData.phone,
+                        phone = messagePostData.phone,
                         gestionId = messagePostData.gestionId,
                         gestionNumber = messagePostData.gestionNumber,
                         attachmentsIds = attachmentsIds,
@@ -85,7 +85,7 @@ class CreateMessageUseCase(
 
         // The 180 s timeout applies to each upload separately, apart from the message post's own
         // 180 s.
-        return attachmentClient.upload(attachment = part).timeout(180L, TimeUnit.SECONDS).map { it.attachmentId }
+        return attachmentClient.upload(filePart = part).timeout(180L, TimeUnit.SECONDS).map { it.attachmentId }
     }
 
 }

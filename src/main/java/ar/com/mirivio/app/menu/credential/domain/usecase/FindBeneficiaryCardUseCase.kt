@@ -11,7 +11,7 @@ class FindBeneficiaryCardUseCase(
             .find()
             ?.run {
                 // An invalid stored card is reported as null, the same as having no stored card.
-                if (isValid()) this
+                if (isValid) this
                 else null
             }
     }

@@ -15,14 +15,14 @@ import ar.com.mirivio.app.menu.credential.infrastructure.repository.SharedBenefi
 object BeneficiaryCardModule {
     fun provideFindBeneficiaryCardUseCase(): FindBeneficiaryCardUseCase {
         return FindBeneficiaryCardUseCase(
-            repository = provideBeneficiaryCardRepository()
+            beneficiaryCardRepository = provideBeneficiaryCardRepository()
         )
     }
 
     fun provideGetBeneficiaryCardUseCase(): GetBeneficiaryCardUseCase {
         return GetBeneficiaryCardUseCase(
-            credentialClient = provideBeneficiaryCardClient(),
-            credentialRepository = provideBeneficiaryCardRepository(),
+            beneficiaryCardClient = provideBeneficiaryCardClient(),
+            beneficiaryCardRepository = provideBeneficiaryCardRepository(),
             sessionRepository = LoginModule.provideSessionRepository()
         )
     }

@@ -12,7 +12,7 @@ data class FormResponse(
     @Json(name = "adjuntos") val attachments: List<AttachmentResponse>
 ) {
     /**
-     * Only the first attachment is kept. An empty adjuntos list throws NoSuchElementException.
+     * Only the first attachment is kept. An empty adjuntos list gives a form with no attachment.
      */
-    fun toModel() = Form(id, name, description, attachments.first().toModel())
+    fun toModel() = Form(id, name, description, attachments.firstOrNull()?.toModel())
 }

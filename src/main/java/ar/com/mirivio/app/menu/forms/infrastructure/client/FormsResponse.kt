@@ -8,7 +8,7 @@ data class FormsResponse(
     @Json(name = "result") val result: List<FormResponse>
 ) {
     /**
-     * Keeps server order. One form with no attachments fails the whole list.
+     * Keeps server order.
      */
     fun toModel(): List<Form> = result.map { it.toModel() }
 }

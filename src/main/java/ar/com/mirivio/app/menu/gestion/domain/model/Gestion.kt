@@ -7,6 +7,7 @@ import ar.com.mirivio.app.common.model.Attachment
 import ar.com.mirivio.app.common.util.DateTimeUtils
 import ar.com.mirivio.app.menu.message.domain.model.Message
 import ar.com.mirivio.app.menu.message.domain.model.MessageLink
+import kotlinx.parcelize.parcelableCreator
 
 class Gestion(
     val id: Long,
@@ -40,7 +41,7 @@ class Gestion(
             // empty list.
             val size = parcel.readInt()
             repeat(size) {
-                add(Attachment.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Attachment>().createFromParcel(parcel))
             }
         },
         ArrayList<MessageLink>().apply {

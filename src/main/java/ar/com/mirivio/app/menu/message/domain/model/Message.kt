@@ -6,6 +6,7 @@ import ar.com.mirivio.app.common.model.Attachment
 import ar.com.mirivio.app.common.util.DateTimeUtils
 import org.joda.time.DateTime
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 class Message(
         val id: Long,
@@ -21,8 +22,7 @@ class Message(
 
     fun formattedDate() = DateTimeUtils.formatMessageDateString(creationDate)
 
-    val isUserMessage
-        get() = origin.lowercase(Locale.ROOT) == "afiliado"
+    fun isUserMessage() = origin.lowercase(Locale.ROOT) == "afiliado"
 
     /**
      * A blank or whitespace-only message is shown as "-" instead of empty text.
@@ -71,7 +71,7 @@ class Message(
                 val reason = parcel.readString()!!
                 val origin = parcel.readString()!!
                 val attachments = MutableList(parcel.readInt()) {
-                    Attachment.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Attachment>().createFromParcel(parcel)
                 }
                 val links = MutableList(parcel.readInt()) {
                     MessageLink.CREATOR.createFromParcel(parcel)

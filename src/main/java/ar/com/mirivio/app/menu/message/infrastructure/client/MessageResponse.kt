@@ -32,13 +32,13 @@ data class MessageResponse(
      */
     fun toModel(): Message = Message(
         id = id,
-        creationDateString = creationDate,
+        creationDate = creationDate,
         message = message,
         read = read,
         reason = reason,
         origin = origin,
-        costumeAttachments = attachments.map { it.toModel() },
-        messageLinks = links?.map { it.toModel() } ?: emptyList()
+        attachments = attachments.map { it.toModel() },
+        links = links?.map { it.toModel() } ?: emptyList()
     )
 
 }

@@ -5,6 +5,7 @@ import ar.com.mirivio.app.menu.notifications.infrastructure.client.NotificationR
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
 import org.joda.time.DateTime
 
@@ -27,7 +28,7 @@ class Notification(
             val gson = Gson()
             val theType: Type = object : TypeToken<Map<String, Any>>() {}.type
             val map = gson.fromJson<Any>(jsonString, theType) as Map<String, Any>
-            val adapter = Moshi.Builder().build().adapter(NotificationResponse::class.java)
+            val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(NotificationResponse::class.java)
             val response = adapter.fromJsonValue(map)
 
             return response?.toModel()
@@ -36,7 +37,7 @@ class Notification(
 
     private fun category(): NotificationCategory = NotificationCategory.with(categoryCode)
 
-    fun payload(): NotificationPayload = NotificationPayload.with(category(), payloadData)
+    fun payload(): NotificationPayload? = NotificationPayload.with(category(), payloadData)
 
     /**
      * Only 1 counts as read; 0 or any other value is unread.

@@ -3,6 +3,6 @@ package ar.com.mirivio.app.menu.notifications.domain.model
 import com.squareup.moshi.Json
 
 data class NotificationAutoGestionData(
-    @field:Json(name = "gestion_id") val gestionId: Long,
-    @field:Json(name = "user") val user: NotificationUser
+    @Json(name = "gestion_id") val gestionId: Long,
+    @Json(name = "user") val user: NotificationUser
 )

@@ -2,6 +2,7 @@ package ar.com.mirivio.app.menu.notifications.domain.model
 
 import ar.com.mirivio.app.login.domain.model.UserCredentials
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * One subclass per notification category. The sealed hierarchy lets the `when` in userCredentials
@@ -34,7 +35,7 @@ sealed class NotificationPayload {
          * thrown by the Moshi adapter are not caught here.
          */
         fun with(category: NotificationCategory, payload: Map<String, *>): NotificationPayload? {
-            val moshi = Moshi.Builder().build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
             // An empty map returns null before any adapter is created.
             if (payload.isEmpty()) return null

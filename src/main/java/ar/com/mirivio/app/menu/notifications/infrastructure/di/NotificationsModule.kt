@@ -16,25 +16,25 @@ object NotificationsModule {
      */
     fun provideFindNotificationsUseCase(): FindNotificationsUseCase =
         FindNotificationsUseCase(
-            notificationsClient = provideNotificationsClient(),
+            client = provideNotificationsClient(),
             sessionRepository = LoginModule.provideSessionRepository()
         )
 
     fun provideRegisterDeviceUseCase(): RegisterDeviceUseCase =
         RegisterDeviceUseCase(
-            notificationsClient = provideNotificationsClient(),
+            client = provideNotificationsClient(),
             sessionRepository = LoginModule.provideSessionRepository()
         )
 
     fun provideGetUnreadCountUseCase(): GetUnreadNotificationsCountUseCase =
         GetUnreadNotificationsCountUseCase(
-            notificationsClient = provideNotificationsClient(),
+            client = provideNotificationsClient(),
             sessionRepository = LoginModule.provideSessionRepository()
         )
 
     fun provideMarkAsReadUseCase(): MarkAsReadNotificationUseCase =
         MarkAsReadNotificationUseCase(
-            notificationsClient = provideNotificationsClient(),
+            client = provideNotificationsClient(),
             sessionRepository = LoginModule.provideSessionRepository()
         )
 

@@ -42,13 +42,14 @@ class NotificationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     is NotificationPayload.AutoTestPayload ->
                         view.findNavController().navigate(NotificationsFragmentDirections.actionNotificationsToCreateAutoTest())
                     is NotificationPayload.VideoCallPayload ->
-                        if (it.data.status().isOpen) {
+                        if (it.data.status().isOpen()) {
                             view.findNavController().navigate(
                                 NotificationsFragmentDirections.actionNotificationsToVideoCallRoom(it.data.videoCallId)
                             )
                         }
                     is NotificationPayload.AutoGestionPayload ->
                         navigateToGestion(it.data.gestionId)
+                    is NotificationPayload.GenericPayload -> { }
                 }
             }
         }

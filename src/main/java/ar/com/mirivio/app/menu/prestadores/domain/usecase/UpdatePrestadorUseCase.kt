@@ -25,7 +25,7 @@ class UpdatePrestadorUseCase(
             client
                 .addFavorito(request, prestadorId)
                 .timeout(180, TimeUnit.SECONDS)
-                .map { it.isSuccess }
+                .map { it.isSuccess() }
         }
 
     fun removeFavorito(prestadorId: Long): Single<Boolean> = sessionRepository
@@ -35,7 +35,7 @@ class UpdatePrestadorUseCase(
             client
                 .removeFavorito(request, prestadorId)
                 .timeout(180, TimeUnit.SECONDS)
-                .map { it.isSuccess }
+                .map { it.isSuccess() }
         }
 
 }

@@ -32,7 +32,7 @@ data class PrestadorObject(
         zona = zona,
         telefono = telefono,
         especialidades = especialidades,
-        coordenadas = coordenadas,
+        coordenadas = coordenadas.map { it ?: 0.0 },
         turnos = turnos,
         observaciones = observaciones,
         esFavorito = esFavorito

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import ar.com.mirivio.app.R
 import ar.com.mirivio.app.common.presentation.Alert
@@ -114,11 +114,11 @@ class DetallePrestadorFragment : Fragment() {
     private fun toggleFavorito() {
         if (args.prestador.favorito) {
             activity?.getString(R.string.prestador_favorito_remove_confirm)?.let { message ->
-                Alert.confirm(message, activity) {
+                Alert.confirm(message, activity, okAction = {
                     binding.favoriteButton.isEnabled = false
                     updateFavorito(false)
                     viewModel.removeFavorito(args.prestador.id)
-                }
+                })
             }
         } else {
             binding.favoriteButton.isEnabled = false

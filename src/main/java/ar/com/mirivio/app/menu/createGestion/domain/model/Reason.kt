@@ -1,0 +1,3 @@
+package ar.com.mirivio.app.menu.createGestion.domain.model
+
+class Reason(val code: String, val description: String)

@@ -1,0 +1,6 @@
+package ar.com.mirivio.app.menu.main.presentation
+
+/**
+ * The session has no family group to show.
+ */
+object SingleMode : SessionGroupMode()

@@ -1,0 +1,3 @@
+package ar.com.mirivio.app.menu.manual.domain.model
+
+class Manual(val content: String)

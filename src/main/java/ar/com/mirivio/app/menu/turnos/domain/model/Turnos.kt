@@ -1,0 +1,3 @@
+package ar.com.mirivio.app.menu.turnos.domain.model
+
+class Turnos(val content: String)

@@ -1,0 +1,7 @@
+package ar.com.mirivio.app.menu.turnos.infrastructure.client
+
+import com.squareup.moshi.Json
+
+data class TurnosResponseObject(
+    @Json(name = "content") val content: String
+)
