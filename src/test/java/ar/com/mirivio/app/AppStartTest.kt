@@ -2,13 +2,9 @@ package ar.com.mirivio.app
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * J01, and the README's start command: starts the app as its host does (the MAIN/LAUNCHER activity of the
@@ -46,27 +41,5 @@ class AppStartTest {
         assertTrue(activity.findViewById<EditText>(R.id.editTextDni)!!.isShown)
         assertTrue(activity.findViewById<EditText>(R.id.editTextBirthDate)!!.isShown)
         assertTrue(activity.findViewById<View>(R.id.buttonLogin)!!.isShown)
-    }
-}
-
-/** Texts and PNG pictures of what an activity shows. */
-object Screens {
-
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is EditText -> listOf("[${view.hint ?: ""}] ${view.text}")
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun save(activity: Activity, name: String): File {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png")
-        file.parentFile!!.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
     }
 }
