@@ -9,21 +9,28 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import ar.com.mirivio.app.login.presentation.LoginActivity
 import ar.com.mirivio.app.menu.main.presentation.MenuActivity
+import ar.com.mirivio.app.menu.main.presentation.MenuFragment
+import ar.com.mirivio.app.menu.webPopup.presentation.WebPopupFragment
 import ar.com.mirivio.server.StubServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.util.WeakHashMap
 
 /** The stand-in backend, started for one test on a free loopback port, with the app's server.host pointed at it. */
 class Backend : ExternalResource() {
@@ -34,9 +41,12 @@ class Backend : ExternalResource() {
         System.setProperty("server.host", server.url.removeSuffix("/"))
         // a phone has an ANDROID_ID; Robolectric's settings start without one
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // FileProvider keeps the app's directories of the first test that used it; each test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     override fun after() {
+        Ui.close(Activity::class.java)
         server.stop()
         System.clearProperty("server.host")
     }
@@ -57,12 +67,26 @@ object Ui {
         }
     }
 
-    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(type, intent).setup().get()
+    private val controllers = WeakHashMap<Activity, ActivityController<*>>()
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
+
+    /** Destroys and lets go of the launched activities of [type], so that their timers and alerts do not run on into later tests. */
+    fun close(type: Class<out Activity>) = controllers.keys.filter { type.isInstance(it) }.forEach { activity ->
+        controllers.remove(activity)!!.let { if (!activity.isDestroyed) it.close() }
+    }
+
+    /** Back on [activity] after a screen it started has closed: the system stops it meanwhile and resumes it. */
+    fun returnTo(activity: Activity) {
+        controllers.getValue(activity).pause().stop().restart().resume()
+    }
 
     /** The activity that [from] started, launched with the intent it was started with. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
-        waitUntil("${type.simpleName} to start") { intent = shadowOf(from).nextStartedActivity; intent != null }
+        // intents with no screen of the app (a permission request) are passed over
+        waitUntil("${type.simpleName} to start") { intent = shadowOf(from).nextStartedActivity; intent != null && intent!!.component != null }
         check(intent!!.component!!.className == type.name) { "started ${intent!!.component}" }
         return launch(type, intent)
     }
@@ -79,6 +103,27 @@ object Ui {
         val login = launch(LoginActivity::class.java)
         submitLogin(login, dni, birthDate)
         return follow(login, MenuActivity::class.java)
+    }
+
+    /** Logs in, closes the login popup and taps the menu option shown as [label], as a user would. */
+    fun openMenuOption(label: String, dni: String = HOLDER, birthDate: String = HOLDER_BIRTH): MenuActivity {
+        val menu = login(dni, birthDate)
+        val popup = waitForScreen(menu, WebPopupFragment::class.java).requireView()
+        val web = popup.requireViewById<WebView>(R.id.webView)
+        shadowOf(web).webChromeClient.onProgressChanged(web, 100) // loaded: the popup counts as read, so it is not shown again
+        popup.requireViewById<View>(R.id.closeButton).performClick()
+        return tapMenuOption(menu, label)
+    }
+
+    /** Taps the option shown as [label] in the menu on screen. */
+    fun tapMenuOption(menu: MenuActivity, label: String): MenuActivity {
+        val list = waitForScreen(menu, MenuFragment::class.java).requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the option $label") {
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in Screens.texts(it) }
+            row?.performClick() ?: list.scrollBy(0, 100)
+            row != null
+        }
+        return menu
     }
 
     /** The screen the activity's navigation host shows now. */

@@ -1,5 +1,6 @@
 package ar.com.mirivio.app.login
 
+import android.content.Context
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import ar.com.mirivio.app.Backend
@@ -16,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,8 @@ class LoginTest {
         alert.tap()
         assertTrue(login.findViewById<EditText>(R.id.editTextDni)!!.isEnabled)
         assertNull(shadowOf(login).nextStartedActivity)
+        // the error envelope stores no credentials for a later start
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("USER_CREDENTIALS", Context.MODE_PRIVATE).all.isEmpty())
     }
 
     /** J03: a later start logs in by itself with the stored credentials. */
@@ -49,5 +53,14 @@ class LoginTest {
         Ui.login()
         val again = Ui.launch(LoginActivity::class.java)
         Ui.follow(again, MenuActivity::class.java)
+    }
+
+    /** Rule: the birth date field writes dd/mm/yyyy while digits are typed, caret at the end. */
+    @Test
+    fun birthDateMaskWhileTyping() {
+        val date = Ui.launch(LoginActivity::class.java).findViewById<EditText>(R.id.editTextBirthDate)!!
+        val typed = "15031980".map { date.text.append(it); date.text.toString() }
+        assertEquals(listOf("1", "15", "15/0", "15/03", "15/03/1", "15/03/19", "15/03/198", "15/03/1980"), typed)
+        assertEquals(10, date.selectionEnd)
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent.EXTRA_MIME_TYPES
 import android.net.Uri
 import android.provider.MediaStore
 import android.provider.MediaStore.ACTION_IMAGE_CAPTURE
+import android.webkit.MimeTypeMap
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
@@ -246,7 +247,9 @@ class ImportAttachmentUtils(private val context: Fragment,
 
     private fun createAttachmentFrom(uri: Uri, context: Context): AttachmentPostData? {
         val now = DateTimeUtils.nowIdentifier()
-        val fileExtension = uri.lastPathSegment?.split('.')?.last()
+        // A content URI (gallery, document picker) names no file: its type gives the extension.
+        val fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
+            ?: uri.lastPathSegment?.split('.')?.last()
         val newFilename = "$now.$fileExtension"
 
         val inputStream = context.contentResolver.openInputStream(uri)

@@ -46,8 +46,8 @@ class LocationService {
 
 
     /**
-     * Each call replaces the client and the permission launcher. Location is requested only after
-     * the permission result arrives.
+     * Each call replaces the client and the permission launcher. Location is requested at once
+     * when the permission is already granted, otherwise after the permission result arrives.
      */
     private fun setContextProvider(contextProvider: LocationServiceContextProvider) {
         this.contextProvider = contextProvider
@@ -60,6 +60,8 @@ class LocationService {
         }
         if (!hasPermissions()) {
             askForGpsPermissions()
+        } else {
+            getCurrentLocation()
         }
     }
 

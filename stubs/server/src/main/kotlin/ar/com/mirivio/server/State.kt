@@ -1,8 +1,10 @@
 // Stand-in for the app's backend: the state it keeps in memory (seeded from data.json) and the work of every endpoint.
 package ar.com.mirivio.server
 
+import com.squareup.moshi.Moshi
 import java.nio.ByteBuffer
 import java.security.MessageDigest
+import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -44,10 +46,14 @@ class State(private val seed: Seed) {
     val messages = seed.messages.toMutableList()
     val files = seed.files.associate { it.id to StoredFile(it.id, it.filename, Blobs.of(it)) }.toMutableMap()
     val autoTests = seed.autoTests.toMutableList()
+    /** The self-test's questions (the plan may change them while a member answers). */
+    val questions = seed.questions.toMutableList()
     /** member DNI → favourite provider ids. */
     val favourites = seed.favourites.groupBy({ it.dni }, { it.provider }).mapValues { it.value.toMutableSet() }.toMutableMap()
     /** session id → its current token. */
     val tokens = mutableMapOf<String, Token>()
+    /** The clock token validity is reckoned by (a test may move it on). */
+    var clock: Clock = Clock.systemDefaultZone()
 
     // --- session and family group
 
@@ -87,6 +93,8 @@ class State(private val seed: Seed) {
             ?: throw Fail(1, "El DNI o la fecha de nacimiento no son correctos.")
         val dependents = if (m.holder == null) seed.members.filter { it.holder == m.dni } else emptyList()
         val group = listOf(m) + dependents
+        // gpf: the whole family group, shown; acargo: the members this one may act for
+        val family = seed.members.filter { (m.holder ?: m.dni) in listOf(it.dni, it.holder) }
         val s = Session(UUID.randomUUID().toString(), m.dni, group.map { it.dni }, c.params.obj("device"))
         sessions[s.id] = s
         mapOf(
@@ -95,7 +103,7 @@ class State(private val seed: Seed) {
             "telefono" to m.phone, "telefono_atencion" to seed.attentionPhone,
             "telefono_emergencia" to seed.emergencyPhone, "email" to m.email,
             "popup" to unreadPopup(m.dni, null)?.let(::popupJson),
-            "grupo" to mapOf("gpf" to group.map(::integrante), "acargo" to dependents.map(::integrante))
+            "grupo" to mapOf("gpf" to family.map(::integrante), "acargo" to dependents.map(::integrante))
         )
     }
 
@@ -168,6 +176,12 @@ class State(private val seed: Seed) {
         val n = notifications.find { it.id == id && it.dni in s.group } ?: throw Fail(404, "No existe la notificación $id")
         n.read = true
         return ok(true, "notificationId" to n.id, "success" to true)
+    }
+
+    /** What a push of notification [id] brings the app: FCM's data key "data" holds its E04 entry as JSON text. */
+    fun pushData(id: Long): String {
+        val n = notifications.first { it.id == id }
+        return Moshi.Builder().build().adapter(Any::class.java).toJson(notificationJson(n, members.getValue(n.dni)))
     }
 
     // --- popups
@@ -295,14 +309,15 @@ class State(private val seed: Seed) {
     fun autoTestProperties(c: Call): Reply {
         val s = session(c)
         val last = autoTests.filter { it.dni == s.dni }.maxByOrNull { it.date }
-        return ok(seed.questions.map { q -> property(q, last?.answers?.find { it.itemId == q.id }?.value ?: q.default) })
+        return ok(questions.map { q -> property(q, last?.answers?.find { it.itemId == q.id }?.value ?: q.default) })
     }
 
+    /** In the order they were kept; the app shows the newest first. */
     fun autoTestHistory(c: Call): Reply {
         val s = session(c)
-        return ok(autoTests.filter { it.dni == s.dni }.sortedByDescending { it.date }.map { t ->
+        return ok(autoTests.filter { it.dni == s.dni }.map { t ->
             mapOf("id" to t.id.toString(), "title" to seed.autoTestTitle, "date" to t.date,
-                "properties" to seed.questions.map { q -> property(q, t.answers.find { it.itemId == q.id }?.value ?: "") })
+                "properties" to questions.map { q -> property(q, t.answers.find { it.itemId == q.id }?.value ?: "") })
         })
     }
 
@@ -313,8 +328,8 @@ class State(private val seed: Seed) {
             @Suppress("UNCHECKED_CAST") val a = it as Map<String, Any?>
             Answer(a.num("item_id").toInt(), a.str("currentValue"))
         }
-        val valid = answers.map { it.itemId }.sorted() == seed.questions.map { it.id }.sorted() && answers.all { a ->
-            val q = seed.questions.first { it.id == a.itemId }
+        val valid = answers.map { it.itemId }.sorted() == questions.map { it.id }.sorted() && answers.all { a ->
+            val q = questions.first { it.id == a.itemId }
             q.type != "combo" || a.value in q.values
         }
         if (!valid) return ok(0)
@@ -329,24 +344,21 @@ class State(private val seed: Seed) {
 
     private fun idName(id: Long, name: String) = mapOf("id" to id, "name" to name)
 
-    /** The cartilla request is written with @field:Json; its property names are accepted too. */
-    private fun cartillaMember(c: Call) = member(session(c.params.str("session_id", "sessionId")), c.params.str("ben_nrodoc", "nroDoc"))
-
     fun specialities(c: Call): Reply {
-        cartillaMember(c)
+        member(c)
         val list = seed.specialities.filter { sp -> seed.providers.any { sp.id in it.specialities } }.sortedBy { it.name }
         return ok(mapOf("especialidades" to list.map { idName(it.id, it.name) }))
     }
 
     fun zones(c: Call): Reply {
-        cartillaMember(c)
+        member(c)
         val sp = c.path.getValue("especialidadId").toLong()
         val list = seed.zones.filter { z -> seed.providers.any { sp in it.specialities && zoneOf(it) == z.id } }.sortedBy { it.name }
         return ok(mapOf("zonas" to list.map { idName(it.id, it.name) }))
     }
 
     fun localities(c: Call): Reply {
-        cartillaMember(c)
+        member(c)
         val sp = c.path.getValue("especialidadId").toLong()
         val zone = c.path.getValue("zonaId").toLong()
         val list = seed.localities.filter { l -> l.zone == zone && seed.providers.any { sp in it.specialities && it.locality == l.id } }
@@ -378,7 +390,7 @@ class State(private val seed: Seed) {
             mapOf("name" to seed.specialities.first { it.id == id }.name,
                 "prestadores" to found.filter { id in it.specialities }.map { providerJson(it, favs) })
         }
-        return ok(mapOf("especialidades" to sections.sortedBy { it["name"] as String }))
+        return ok(mapOf("especialidades" to sections))
     }
 
     fun favouriteProviders(c: Call): Reply {
@@ -428,9 +440,9 @@ class State(private val seed: Seed) {
     fun token(c: Call): Reply {
         val s = session(c)
         var t = tokens[s.id]
-        if (t == null || !LocalDateTime.now().isBefore(t.until)) {
+        if (t == null || !LocalDateTime.now(clock).isBefore(t.until)) {
             val serial = (t?.serial ?: 0) + 1
-            t = Token(serial, digits("${s.id}:$serial"), LocalDateTime.now().plusMinutes(seed.tokenMinutes).withNano(0))
+            t = Token(serial, digits("${s.id}:$serial"), LocalDateTime.now(clock).plusMinutes(seed.tokenMinutes).withNano(0))
             tokens[s.id] = t
         }
         return ok(mapOf("token" to t.value, "vigencia" to t.until.format(FORMAT)))

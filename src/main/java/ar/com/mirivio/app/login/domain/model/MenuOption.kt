@@ -16,7 +16,7 @@ class MenuOption(val id: Long, val name: String, val label: String, val sortPosi
     }
 
     /**
-     * Returns null for an unrecognised name. VideoConsultas and LAD open the same screen.
+     * Returns null for an unrecognised name. VideoConsultas opens the calendar, LAD the LAD screen.
      * Credencial passes only id; every other screen also gets the trimmed label as its title.
      */
     fun navDirections(): NavDirections? {
@@ -25,7 +25,7 @@ class MenuOption(val id: Long, val name: String, val label: String, val sortPosi
                 description(),
                 id
             )
-            "VideoConsultas" -> MenuFragmentDirections.actionMenuFragmentToVideoCallLadFragment(
+            "VideoConsultas" -> MenuFragmentDirections.actionMenuFragmentToVideoCallsCalendarFragment(
                 description(),
                 id
             )

@@ -240,7 +240,7 @@ class CredentialFrontFragment : Fragment() {
     private fun showError(errorStatus: ErrorStatus) {
         Alert.show(errorStatus.message, getActivity() as Context?) {
             // Dismissing the error leaves this screen.
-            findNavController().navigateUp()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 

@@ -94,6 +94,9 @@ class ElectronicRecipeFragment: VisitarFragment(), TextWatcher, MedicinesAdapter
             addMedicine()
         }
 
+        listOf(binding.pathology, binding.drug, binding.power, binding.presentation, binding.count)
+            .forEach { it.addTextChangedListener(this) }
+
         view.isFocusableInTouchMode = true
         view.requestFocus()
 

@@ -64,6 +64,12 @@ public class MenuFragmentDirections {
   }
 
   @NonNull
+  public static ActionMenuFragmentToVideoCallsCalendarFragment actionMenuFragmentToVideoCallsCalendarFragment(
+      @NonNull String title, long menuId) {
+    return new ActionMenuFragmentToVideoCallsCalendarFragment(title, menuId);
+  }
+
+  @NonNull
   public static ActionMenuFragmentToAutoTestHistoryFragment actionMenuFragmentToAutoTestHistoryFragment(
       @NonNull String title, long menuId) {
     return new ActionMenuFragmentToAutoTestHistoryFragment(title, menuId);
@@ -609,6 +615,112 @@ public class MenuFragmentDirections {
     @Override
     public String toString() {
       return "ActionMenuFragmentToVideoCallLadFragment(actionId=" + getActionId() + "){"
+          + "title=" + getTitle()
+          + ", menuId=" + getMenuId()
+          + "}";
+    }
+  }
+
+  public static class ActionMenuFragmentToVideoCallsCalendarFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ActionMenuFragmentToVideoCallsCalendarFragment(@NonNull String title, long menuId) {
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+      this.arguments.put("menuId", menuId);
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionMenuFragmentToVideoCallsCalendarFragment setTitle(@NonNull String title) {
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+      return this;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionMenuFragmentToVideoCallsCalendarFragment setMenuId(long menuId) {
+      this.arguments.put("menuId", menuId);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("title")) {
+        String title = (String) arguments.get("title");
+        __result.putString("title", title);
+      }
+      if (arguments.containsKey("menuId")) {
+        long menuId = (long) arguments.get("menuId");
+        __result.putLong("menuId", menuId);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_menuFragment_to_videoCallsCalendarFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+
+    @SuppressWarnings("unchecked")
+    public long getMenuId() {
+      return (long) arguments.get("menuId");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionMenuFragmentToVideoCallsCalendarFragment that = (ActionMenuFragmentToVideoCallsCalendarFragment) object;
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+        return false;
+      }
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+        return false;
+      }
+      if (arguments.containsKey("menuId") != that.arguments.containsKey("menuId")) {
+        return false;
+      }
+      if (getMenuId() != that.getMenuId()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      result = 31 * result + (int)(getMenuId() ^ (getMenuId() >>> 32));
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionMenuFragmentToVideoCallsCalendarFragment(actionId=" + getActionId() + "){"
           + "title=" + getTitle()
           + ", menuId=" + getMenuId()
           + "}";

@@ -40,7 +40,8 @@ class DeepLinksManager private constructor() {
 
     /**
      * With a session, the link is cleared, opened and marked read. Without one, it stays pending
-     * so it can run after login. No pending link or no credentials reports false.
+     * so it can run after login. No pending link, no credentials or a generic one, which opens
+     * nothing, reports false.
      */
     fun performPendingLink(navController: NavController? = null, listener: DeepLinksManagerListener) {
         notification?.let { notification ->
@@ -49,7 +50,7 @@ class DeepLinksManager private constructor() {
                     // Cleared before navigating so the same link is never performed twice. With a
                     // null navController it is still cleared and marked read.
                     this.notification = null
-                    listener.deepLinkManagerDidPerformLink(true)
+                    listener.deepLinkManagerDidPerformLink(notification.payload() !is NotificationPayload.GenericPayload)
                     open(notification, navController)
                     markAsRead(notification.id)
                 } ?: run {

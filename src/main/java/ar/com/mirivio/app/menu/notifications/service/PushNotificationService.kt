@@ -5,7 +5,9 @@ import android.content.ContentResolver
 import android.content.Context
 import android.media.RingtoneManager
 import android.util.Log
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import ar.com.mirivio.app.R
 import ar.com.mirivio.app.common.util.DeviceUtils
 import ar.com.mirivio.app.menu.notifications.infrastructure.di.NotificationsModule
@@ -36,8 +38,11 @@ class PushNotificationService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
+        // Since Android 8 a notification shows only in a channel that exists; creating it again changes nothing.
+        NotificationManagerCompat.from(this).createNotificationChannel(NotificationChannelCompat.Builder("notifications",
+            NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.notifications)).build())
         // Missing title or body fall back to empty text rather than failing.
-        val notificationBuilder = NotificationCompat.Builder(PushNotificationService@this, "")
+        val notificationBuilder = NotificationCompat.Builder(PushNotificationService@this, "notifications")
             .setContentTitle(remoteMessage.notification?.title ?: "")
             .setContentText(remoteMessage.notification?.body ?: "")
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)

@@ -21,7 +21,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import org.jitsi.meet.sdk.JitsiMeetConferenceOptions
+import org.jitsi.meet.sdk.JitsiMeetView
 import org.joda.time.DateTime
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 class VideoCallRoomFragment : Fragment() {
@@ -31,6 +34,7 @@ class VideoCallRoomFragment : Fragment() {
     private lateinit var binding: FragmentVideoCallRoomBinding
 
     private lateinit var observableTimer: Observable<Int>
+    private var jitsiView: JitsiMeetView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,6 +138,17 @@ class VideoCallRoomFragment : Fragment() {
     private fun setupRoom(videoCall: VideoCall) {
         // Stops the countdown once the room is reached
         disposables.dispose()
+        // The room takes the lobby's place; the exit button stays to leave it.
+        binding.lobby.visibility = View.GONE
+        val options = JitsiMeetConferenceOptions.Builder()
+            .setServerURL(URL(videoCall.serverUrl))
+            .setRoom(videoCall.room)
+        JitsiMeetFlag.unableFlags().forEach { options.setFeatureFlag(it.value, false) }
+        JitsiMeetFlag.enableFlags().forEach { options.setFeatureFlag(it.value, true) }
+        jitsiView = JitsiMeetView(requireContext()).also {
+            it.join(options.build())
+            binding.jitsiViewContainer.addView(it)
+        }
     }
 
     private fun showLobby() {
@@ -173,6 +188,7 @@ class VideoCallRoomFragment : Fragment() {
     override fun onDestroy() {
         // Stops the countdown if the fragment is destroyed while still in the lobby.
         disposables.dispose()
+        jitsiView?.dispose()
         disablePortrait()
         super.onDestroy()
     }
