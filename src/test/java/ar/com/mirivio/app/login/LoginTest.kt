@@ -63,4 +63,14 @@ class LoginTest {
         assertEquals(listOf("1", "15", "15/0", "15/03", "15/03/1", "15/03/19", "15/03/198", "15/03/1980"), typed)
         assertEquals(10, date.selectionEnd)
     }
+
+    /** Rule: the button sends nothing until both the DNI (8 digits) and the birth date (dd/mm/yyyy) are whole. */
+    @Test
+    fun loginWaitsForAWholeDniAndDate() {
+        val login = Ui.launch(LoginActivity::class.java)
+        Ui.submitLogin(login, "2011122", Ui.HOLDER_BIRTH)
+        Ui.submitLogin(login, Ui.HOLDER, "15/03/198")
+        assertTrue(login.findViewById<EditText>(R.id.editTextDni)!!.isEnabled)
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
 }

@@ -186,7 +186,7 @@ class ImportAttachmentUtils(private val context: Fragment,
                     intent?.data?.let { uri ->
                         createAttachmentFrom(uri, activity)?.let {
                             this.compressImage(activity, it.file.path, this.listener)
-                        }
+                        } ?: this.listener.onFailImport()
                     }
                 }
                 CAMERA_REQUEST_CODE -> {
@@ -206,7 +206,7 @@ class ImportAttachmentUtils(private val context: Fragment,
                     intent?.data?.let { uri ->
                         createAttachmentFrom(uri, activity)?.let { attachment ->
                             this.listener.onResultImport(attachment)
-                        }
+                        } ?: this.listener.onFailImport()
                     }
                 }
             }
@@ -249,13 +249,18 @@ class ImportAttachmentUtils(private val context: Fragment,
         val now = DateTimeUtils.nowIdentifier()
         // A content URI (gallery, document picker) names no file: its type gives the extension.
         val fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
-            ?: uri.lastPathSegment?.split('.')?.last()
-        val newFilename = "$now.$fileExtension"
+            ?: File(uri.lastPathSegment.orEmpty()).extension.ifEmpty { null }
+        val newFilename = listOfNotNull(now, fileExtension).joinToString(".")
 
-        val inputStream = context.contentResolver.openInputStream(uri)
         val file = File(context.cacheDir, newFilename)
-        val outputStream = FileOutputStream(file)
-        inputStream.use { input -> outputStream.use { output -> input?.copyTo(output) } }
+        try {
+            val inputStream = context.contentResolver.openInputStream(uri)
+            val outputStream = FileOutputStream(file)
+            inputStream.use { input -> outputStream.use { output -> input?.copyTo(output) } }
+        } catch (e: Exception) {
+            // The provider failed or the access was revoked: reported as a failed import.
+            return null
+        }
 
         val readed = file.readBytes().size
         if (readed == 0) {

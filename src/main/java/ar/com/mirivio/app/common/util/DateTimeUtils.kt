@@ -1,5 +1,6 @@
 package ar.com.mirivio.app.common.util
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,7 +21,7 @@ object DateTimeUtils {
     }
 
     fun toDateTime(inputString: String): DateTime {
-        var date = DateTimeFormat.forPattern(INPUT_FORMAT).parseDateTime(inputString)
+        var date = try { DateTimeFormat.forPattern(INPUT_FORMAT).parseDateTime(inputString) } catch (e: IllegalArgumentException) { null }
         if (date == null) {
             date = org.joda.time.DateTime().plusSeconds(3) // if its null we fall back to a moment slightly in the future
         }
@@ -33,7 +34,7 @@ object DateTimeUtils {
         val inputFormat = SimpleDateFormat(INPUT_FORMAT, Locale.UK)
         inputFormat.timeZone = TimeZone.getTimeZone("GMT")
         val outputFormat = SimpleDateFormat("EE dd/MM/yyyy HH:mm", Locale.getDefault())
-        val date = inputFormat.parse(inputDateString) ?: return ""
+        val date = try { inputFormat.parse(inputDateString) } catch (e: ParseException) { null } ?: return ""
         return outputFormat.format(date)
     }
 

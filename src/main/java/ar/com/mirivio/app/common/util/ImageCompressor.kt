@@ -32,10 +32,10 @@ object ImageCompressor {
         val newBitmap: Bitmap = decodeImageFromFiles(
             path
         )
-        // Names have one-second resolution, so two compressions within the same second write to
-        // the same file.
+        // Names start with the second; the file is created with a unique suffix, so two
+        // compressions within the same second keep a file each.
         val now = nameFormatter.format(Date())
-        val newFilePath = File(compressDirectory, "${now.toLong()}.jpg")
+        val newFilePath = File.createTempFile("${now.toLong()}", ".jpg", compressDirectory)
 
         val stream = ByteArrayOutputStream()
         // Always JPEG at quality 70, whatever the source format.
@@ -62,11 +62,10 @@ object ImageCompressor {
 
         val scaleOptions = BitmapFactory.Options()
         scaleOptions.inSampleSize = inSampleSize
-        // decodeFile returns null for an unreadable file, and the !! then throws
-        // NullPointerException rather than IOException.
+        // decodeFile returns null for an unreadable file, which fails as an IOException.
         val tempBitmap: Bitmap? = BitmapFactory.decodeFile(path, scaleOptions)
         return rotateImageIfRequired(
-            tempBitmap!!, path
+            tempBitmap ?: throw IOException("Cannot decode $path"), path
         )
     }
 

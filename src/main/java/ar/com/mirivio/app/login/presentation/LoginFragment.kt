@@ -68,7 +68,7 @@ class LoginFragment : Fragment(), DeepLinksManagerListener {
         showLoginRequiredStatus()
         binding.editTextBirthDate.addTextChangedListener(birthDateTextWatcher)
         binding.buttonLogin.setOnClickListener {
-            if (binding.editTextDni.length() < 8 && binding.editTextBirthDate.length() != 10) {
+            if (binding.editTextDni.length() < 8 || binding.editTextBirthDate.length() != 10) {
                 return@setOnClickListener
             }
             viewModel.login(

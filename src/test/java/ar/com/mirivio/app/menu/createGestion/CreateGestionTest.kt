@@ -1,5 +1,6 @@
 package ar.com.mirivio.app.menu.createGestion
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -64,7 +65,7 @@ class CreateGestionTest {
         assertEquals(listOf("10471", "Reintegros", "Pido el reintegro de la consulta del 3/5.", "11-4555-0101", "juan.perez@example.com"),
             listOf(gestion.number, gestion.reason, gestion.text, gestion.phone, gestion.email))
         val upload = backend.server.read { files.getValue(gestion.files.single()) }
-        assertTrue(upload.filename, upload.filename.matches(Regex("\\d{12}\\.jpg")))
+        assertTrue(upload.filename, upload.filename.matches(Regex("\\d{12}\\d+\\.jpg")))
         assertEquals(1600, ImageIO.read(upload.bytes.inputStream()).width)
 
         alert.tap()
@@ -94,10 +95,24 @@ class CreateGestionTest {
         assertEquals("Debe ingresar un mensaje", alertOnSend())
         assertEquals(4, backend.server.read { gestiones.size })
 
+        menu.onBackPressedDispatcher.onBackPressed() // the system's back asks too
+        Ui.dialog().tap(DialogInterface.BUTTON_NEGATIVE)
         form.requireViewById<View>(R.id.create_gestion_back_button).performClick()
         val confirm = Ui.dialog()
         assertEquals("¿Desea salir? Se perderán los cambios.", confirm.message())
         confirm.tap()
         Ui.waitForScreen(menu, GestionsFragment::class.java)
+    }
+
+    /** Rule: a picked document its app can't open adds nothing; one of no known type is named by the date alone. */
+    @Test
+    fun pickedDocumentThatFailsOrHasNoType() {
+        val (menu, form) = openForm()
+        val list = form.requireViewById<RecyclerView>(R.id.attachmentsView)
+        Pickers.document(menu, form, null, "application/pdf")
+        assertEquals(0, list.childCount)
+        Pickers.document(menu, form, "nota".toByteArray(), null)
+        Ui.waitUntil("the document") { list.childCount == 1 }
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).single().matches(Regex("\\d{12}")))
     }
 }

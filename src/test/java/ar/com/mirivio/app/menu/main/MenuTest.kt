@@ -184,4 +184,18 @@ class MenuTest {
         assertTrue(Ui.screen(menu) is MenuFragment)
         assertEquals(3, WebPopupModule.provideFindPopupUseCase().execute(3).blockingGet()!!.id)
     }
+
+    /** Rule: an option opened before the login's popup is due (1 s) opens alone; the popup shows once back on the menu. */
+    @Test
+    fun optionOpenedBeforeThePopupIsDue() {
+        backend.server.read { popupsRead.getOrPut(Ui.HOLDER) { mutableSetOf() }.addAll(2..4) }
+        val menu = Ui.login()
+        val list = Ui.waitForScreen(menu, MenuFragment::class.java).requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } // the session and popup arrive; the clock stands
+        row(list, "Token").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(Ui.screen(menu) is TokenFragment)
+        menu.onBackPressed()
+        Ui.waitForScreen(menu, WebPopupFragment::class.java)
+    }
 }

@@ -133,11 +133,14 @@ class MenuFragment : Fragment(), DeepLinksManagerListener {
     }
 
     private fun performDeepLinksIfNeeded() {
-        // Runs one second after the view is created. If the fragment has no activity by then, the
-        // pending link is not performed.
+        // Runs one second after the view is created. If the fragment has no activity by then, or the
+        // menu is no longer the current screen, the pending link is not performed; it runs when the
+        // menu's view is created again.
         Handler(Looper.getMainLooper()).postDelayed({
             activity?.runOnUiThread {
-                DeepLinksManager.shared.performPendingLink(findNavController(), this)
+                if (isAdded && findNavController().currentDestination?.id == R.id.menuFragment) {
+                    DeepLinksManager.shared.performPendingLink(findNavController(), this)
+                }
             }
         }, 1000)
     }
