@@ -3,6 +3,7 @@ package ar.com.mirivio.app.menu.attachment
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -65,5 +66,15 @@ class AttachmentTest {
             assertArrayEquals(backend.server.read { files.getValue(2).bytes }, URL(url.substringAfter("url=")).readBytes())
             shadowOf(web).webChromeClient!!.onProgressChanged(web, 100)
         }
+    }
+
+    /** J20: turning the phone after the download keeps the saved file; the new screen gets the same, already read, stream. */
+    @Test
+    fun keepsTheFileWhenTheScreenIsRecreated() {
+        val (menu, _) = open("estudio_anterior.png")
+        menu.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertArrayEquals(backend.server.read { files.values.first { it.filename == "estudio_anterior.png" }.bytes },
+            File(menu.filesDir, "estudio_anterior.png").readBytes())
     }
 }

@@ -1,5 +1,6 @@
 package ar.com.mirivio.app.menu.createMessage
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,7 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CreateMessageTest {
@@ -53,5 +57,23 @@ class CreateMessageTest {
         Ui.waitUntil("the reply in the thread") {
             (0 until thread.childCount).any { "Ya completé el formulario." in Screens.texts(thread.getChildAt(it)) }
         }
+    }
+
+    /** J19: a tap on send before the session has loaded posts nothing and leaves send enabled, so a later tap sends. */
+    @Test
+    fun sendStaysUsableWhenTappedBeforeTheSessionLoads() {
+        val (menu, _) = Gestiones.thread("10452")
+        val io = TestScheduler() // holds the session lookup until triggered
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        menu.requireViewById<View>(R.id.newMessageButton).performClick()
+        val form = try { Ui.waitForScreen(menu, CreateMessageFragment::class.java).requireView() } finally { RxJavaPlugins.setIoSchedulerHandler(null) }
+        form.requireViewById<EditText>(R.id.createGestionMessage).setText("Gracias.")
+        val send = form.requireViewById<View>(R.id.sendButton)
+        send.performClick()
+        assertTrue(send.isEnabled)
+        io.triggerActions()
+        shadowOf(Looper.getMainLooper()).idle()
+        send.performClick()
+        assertEquals("Mensaje enviado en la gestión N° 10452", Ui.dialog().message())
     }
 }

@@ -3,6 +3,7 @@ package ar.com.mirivio.app.menu.formAttachment
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -75,5 +76,15 @@ class FormAttachmentTest {
         val share = view.requireViewById<View>(R.id.shareButton)
         Ui.waitUntil("share") { share.visibility == View.VISIBLE }
         assertEquals("formulario_reintegro.pdf", view.requireViewById<TextView>(R.id.attachment_title).text.toString())
+    }
+
+    /** J24: turning the phone after the download keeps the saved file; the new screen gets the same, already read, stream. */
+    @Test
+    fun keepsTheFileWhenTheScreenIsRecreated() {
+        val (menu, view) = open("Instructivo de reintegro")
+        Ui.waitUntil("the image") { view.requireViewById<View>(R.id.shareButton).visibility == View.VISIBLE }
+        menu.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertArrayEquals(bytes(10), File(menu.filesDir, "instructivo_reintegro.png").readBytes())
     }
 }

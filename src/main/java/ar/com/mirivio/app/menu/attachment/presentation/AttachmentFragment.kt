@@ -142,10 +142,13 @@ class AttachmentFragment: Fragment() {
 
         // Copy the download into app-private storage so it can be shared through the FileProvider
         val filename = args.attachment.filename
-        // MODE_PRIVATE truncates any earlier copy with the same filename, and use closes the
-        // output even if the copy fails.
-        context.openFileOutput(filename, Context.MODE_PRIVATE).use { output ->
-            stream.copyTo(output)
+        // MODE_PRIVATE truncates any earlier copy with the same filename, and use closes both
+        // streams even if the copy fails. Only the first delivery of the stream is copied.
+        if (!viewModel.streamSaved) {
+            context.openFileOutput(filename, Context.MODE_PRIVATE).use { output ->
+                stream.use { it.copyTo(output) }
+            }
+            viewModel.streamSaved = true
         }
 
         // Must match where openFileOutput wrote, because the FileProvider URI is built from this

@@ -23,6 +23,11 @@ class AttachmentViewModel(
     private val disposables = CompositeDisposable()
     private val requestStatus: MutableLiveData<Status> = MutableLiveData()
     val status: LiveData<Status> = requestStatus
+    /**
+     * Set once the stream has been copied to disk. A recreated view gets the same, already read,
+     * stream again and must not copy it over the saved file.
+     */
+    var streamSaved = false
 
     /**
      * Starts the download as soon as the ViewModel is built, so the status is Loading before any

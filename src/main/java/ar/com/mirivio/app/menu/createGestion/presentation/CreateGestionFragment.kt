@@ -75,8 +75,8 @@ class CreateGestionFragment : VisitarFragment(), AdapterView.OnItemSelectedListe
                 false
             }
             sendButton.setOnClickListener {
-                // Disabled to block a second submit. Only focus() enables it again, after a
-                // validation alert is dismissed.
+                // Disabled to block a second submit. It is enabled again after a validation alert
+                // is dismissed or when nothing was posted.
                 it.isEnabled = false
                 hideSoftKeyboard()
                 validate()
@@ -241,7 +241,7 @@ class CreateGestionFragment : VisitarFragment(), AdapterView.OnItemSelectedListe
             // that field and enables sending again.
             viewToSelect?.let { view -> message?.let { message -> Alert.show(message, activity) { focus(view) } } }
         } else {
-            // With no session value, nothing is posted.
+            // With no session value, nothing is posted and send is enabled again.
             viewModel.session.value?.let {
                 val messagePostData = MessagePostData(
                     it.dni,
@@ -254,7 +254,7 @@ class CreateGestionFragment : VisitarFragment(), AdapterView.OnItemSelectedListe
                 // The attachments list holds the same items, in the same order, that were added to
                 // attachmentsAdapter.
                 viewModel.post(messagePostData, attachments)
-            }
+            } ?: run { binding.sendButton.isEnabled = true }
         }
 
     }

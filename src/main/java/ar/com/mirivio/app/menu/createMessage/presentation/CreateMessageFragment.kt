@@ -71,8 +71,9 @@ class CreateMessageFragment : VisitarFragment(), TextWatcher, ImportAttachmentUt
         }
 
         binding.sendButton.setOnClickListener {
-            // Disabled at once so repeated taps cannot post twice. Only focus() re-enables it,
-            // after the empty-message alert; success and error both leave the screen.
+            // Disabled at once so repeated taps cannot post twice. It is enabled again after the
+            // empty-message alert or when nothing was posted; success and error both leave the
+            // screen.
             it.isEnabled = false
             hideSoftKeyboard()
             validate()
@@ -154,7 +155,8 @@ class CreateMessageFragment : VisitarFragment(), TextWatcher, ImportAttachmentUt
             return
         }
 
-        // Uses the session's current value; if it has not loaded yet, nothing is posted.
+        // Uses the session's current value; if it has not loaded yet, nothing is posted and send
+        // is enabled again.
         val session = viewModel.session.value
         if (session != null) {
             // Phone, email and reason come from the existing gestion header; only the text is new.
@@ -162,6 +164,8 @@ class CreateMessageFragment : VisitarFragment(), TextWatcher, ImportAttachmentUt
             message.gestionNumber = args.gestion.gestionNumber
             message.gestionId = args.gestion.id
             viewModel.post(message, attachments)
+        } else {
+            binding.sendButton.isEnabled = true
         }
     }
 

@@ -106,9 +106,13 @@ class FormAttachmentFragment : Fragment() {
         val context = activity ?: return
         file?.let {
             val filename = args.attachment.filename
-            // MODE_PRIVATE overwrites any earlier file with the same attachment filename.
-            context.openFileOutput(filename, Context.MODE_PRIVATE).use { stream ->
-                it.copyTo(stream)
+            // MODE_PRIVATE overwrites any earlier file with the same attachment filename. Only the
+            // first delivery of the stream is copied, and both streams are closed.
+            if (!viewModel.streamSaved) {
+                context.openFileOutput(filename, Context.MODE_PRIVATE).use { stream ->
+                    it.use { input -> input.copyTo(stream) }
+                }
+                viewModel.streamSaved = true
             }
             // This must point to the same filesDir location that openFileOutput wrote to.
             this.file = File(context.filesDir, filename)

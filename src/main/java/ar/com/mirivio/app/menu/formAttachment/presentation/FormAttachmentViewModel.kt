@@ -27,6 +27,12 @@ class FormAttachmentViewModel(findAttachmentUseCase: DownloadFormAttachmentUseCa
     val status: LiveData<Status> = requestStatus
 
     /**
+     * Set once the stream has been copied to disk. A recreated view gets the same, already read,
+     * stream again and must not copy it over the saved file.
+     */
+    var streamSaved = false
+
+    /**
      * The download starts once, when the model is built. Status is set to Loading first, so
      * observers never see an empty status while it runs.
      */

@@ -68,8 +68,11 @@ class FormsFragment : Fragment() {
         viewModel.popup.observe(viewLifecycleOwner, { popup ->
             popup?.takeIf { !it.wasReaded() }?.also {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().navigate(FormsFragmentDirections.actionFormsFragmentToWebPopupFragment(popup,
-                            false))
+                    // Skipped when the user has left this screen within the delay.
+                    if (isAdded && findNavController().currentDestination?.id == R.id.formsFragment) {
+                        findNavController().navigate(FormsFragmentDirections.actionFormsFragmentToWebPopupFragment(popup,
+                                false))
+                    }
                 }, 500)
             }
         })

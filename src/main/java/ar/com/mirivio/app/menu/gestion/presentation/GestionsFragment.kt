@@ -63,9 +63,12 @@ class GestionsFragment : Fragment() {
         viewModel.popup.observe(viewLifecycleOwner) { popup ->
             if (popup != null && !popup.wasReaded()) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().navigate(
-                        GestionsFragmentDirections.actionGestionsFragmentToWebPopupFragment(popup, false)
-                    )
+                    // Skipped when the user has left this screen within the delay.
+                    if (isAdded && findNavController().currentDestination?.id == R.id.gestionsFragment) {
+                        findNavController().navigate(
+                            GestionsFragmentDirections.actionGestionsFragmentToWebPopupFragment(popup, false)
+                        )
+                    }
                 }, 500)
             }
         }

@@ -94,7 +94,9 @@ class MessagesFragment : Fragment() {
                 }
             }, 500)
 
-            // Only rows that are fully visible get marked as read.
+            // Only rows that are fully visible get marked as read. The listener of an earlier list
+            // is removed first, so each scroll runs one.
+            binding.recyclerView.clearOnScrollListeners()
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)

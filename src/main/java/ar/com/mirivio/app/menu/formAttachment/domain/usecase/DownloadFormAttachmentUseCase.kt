@@ -10,8 +10,8 @@ class DownloadFormAttachmentUseCase(
     private val client: RetrofitFormAttachmentClient,
 ) {
     /**
-     * The Single errors with a TimeoutException after 180 seconds. It emits null when the response
-     * has no body, as for non-2xx responses.
+     * The Single errors with a TimeoutException after 180 seconds. A response with no body, as for
+     * non-2xx responses, ends it with an error too, since RxJava 2 cannot emit null.
      */
     fun execute(): Single<InputStream?> =
         client.findAttachment(attachmentId)
