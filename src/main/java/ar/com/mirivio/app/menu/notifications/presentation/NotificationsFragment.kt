@@ -66,7 +66,9 @@ class NotificationsFragment : Fragment() {
                 }, 1000)
             }
             // Any scroll re-checks which items are fully on screen. Items seen earlier are
-            // filtered out by the view model, so repeated calls send nothing new.
+            // filtered out by the view model, so repeated calls send nothing new. The listener of
+            // an earlier list is removed first, so each scroll runs one.
+            binding.recyclerView.clearOnScrollListeners()
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
