@@ -1,5 +1,6 @@
 package ar.com.mirivio.app.menu.cartilla
 
+import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,9 @@ import ar.com.mirivio.app.R
 import ar.com.mirivio.app.Screens
 import ar.com.mirivio.app.Ui
 import ar.com.mirivio.app.menu.cartilla.presentation.CartillaFragment
+import ar.com.mirivio.app.menu.cartilla.presentation.CartillaViewModel
 import ar.com.mirivio.app.menu.main.presentation.MenuActivity
+import ar.com.mirivio.app.menu.main.presentation.MenuFragment
 import ar.com.mirivio.app.menu.prestadores.presentation.PrestadoresFragment
 import ar.com.mirivio.app.menu.webPopup.presentation.WebPopupFragment
 import org.junit.Assert.assertEquals
@@ -18,6 +21,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /** Drives the provider directory's search screen (J27). */
 object Cartilla {
@@ -98,5 +104,17 @@ class CartillaTest {
         assertFalse(zone.isEnabled)
         assertFalse(locality.isEnabled)
         assertTrue(cartilla.requireView().findViewById<View>(R.id.searchButton)!!.isEnabled)
+    }
+
+    /** Leaving the screen within the half second before its popup opens leaves it, and the popup does not open. */
+    @Test
+    fun leavingBeforeThePopupOpens() {
+        backend.server.read { popupsRead[Ui.HOLDER] = mutableSetOf(1) }
+        val menu = Ui.tapMenuOption(Ui.login(), "Cartilla médica")
+        val cartilla = Ui.waitForScreen(menu, CartillaFragment::class.java)
+        Ui.waitUntil("the popup") { ReflectionHelpers.getField<CartillaViewModel>(cartilla, "viewModel").popup.value != null }
+        cartilla.requireView().requireViewById<View>(R.id.cartilla_back_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(Ui.screen(menu) is MenuFragment)
     }
 }

@@ -21,8 +21,8 @@ class ManualTest {
     fun showsTheServersManual() {
         val menu = Ui.openMenuOption("Manual del afiliado")
         val web = Ui.waitForScreen(menu, BeneficiarysManualFragment::class.java).requireView().requireViewById<WebView>(R.id.webView)
-        Ui.waitUntil("the manual") { shadowOf(web).lastLoadData != null }
-        val html = shadowOf(web).lastLoadData.data
+        Ui.waitUntil("the manual") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        val html = shadowOf(web).lastLoadDataWithBaseURL.data
         assertTrue(html, html.startsWith("<html><body><h2>Manual del afiliado</h2><p>Hola PEREZ, JUAN CARLOS: este es el manual de tu Plan 310.</p>"))
     }
 }

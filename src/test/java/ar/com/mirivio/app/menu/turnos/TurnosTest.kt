@@ -23,8 +23,8 @@ class TurnosTest {
     fun showsTheMembersAppointments() {
         val menu = Ui.openMenuOption("Turnos en consultorio")
         val web = Ui.waitForScreen(menu, TurnosFragment::class.java).requireView().requireViewById<WebView>(R.id.webView)
-        Ui.waitUntil("the appointments") { shadowOf(web).lastLoadData != null }
-        val html = shadowOf(web).lastLoadData.data
+        Ui.waitUntil("the appointments") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        val html = shadowOf(web).lastLoadDataWithBaseURL.data
         val date = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         assertTrue(html, html.contains("<h3>Turnos de PEREZ, JUAN CARLOS</h3>"))
         assertTrue(html, html.contains("<tr><td>$date 10:30</td><td>Dr. Martín Ruiz</td>"))

@@ -14,6 +14,7 @@ import ar.com.mirivio.app.menu.main.presentation.MenuActivity
 import ar.com.mirivio.app.menu.videocalls.presentation.calendar.VideoCallsFragment
 import ar.com.mirivio.app.menu.videocalls.presentation.room.JitsiMeetFlag
 import ar.com.mirivio.app.menu.videocalls.presentation.room.VideoCallRoomActivity
+import io.reactivex.disposables.CompositeDisposable
 import org.jitsi.meet.sdk.JitsiMeetView
 import org.joda.time.DateTimeUtils
 import org.junit.After
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** A screen tall enough to show every call. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +112,16 @@ class VideoCallsTest {
 
         room.requireViewById<View>(R.id.exitButton).performClick()
         assertTrue(room.isFinishing)
+    }
+
+    /** The list's re-sorting timer runs once, also after the screen's view is made anew (as on coming back to it). */
+    @Test
+    fun oneTimerAfterTheViewIsMadeAnew() {
+        val menu = Ui.openMenuOption("Videoconsultas")
+        calendar(menu)
+        val screen = Ui.screen(menu)
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        screen.parentFragmentManager.beginTransaction().attach(screen).commitNow()
+        assertEquals(1, ReflectionHelpers.getField<CompositeDisposable>(screen, "disposables").size())
     }
 }

@@ -166,12 +166,14 @@ class CartillaFragment : VisitarFragment(), AdapterView.OnItemSelectedListener {
                 // Only unread popups are shown. Navigation is posted on the main thread 500 ms
                 // later instead of running inside the observer.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().navigate(
-                        CartillaFragmentDirections.actionCartillaFragmentToWebPopupFragment(
-                            popup,
-                            false
+                    if (isAdded && findNavController().currentDestination?.id == R.id.cartillaFragment) {
+                        findNavController().navigate(
+                            CartillaFragmentDirections.actionCartillaFragmentToWebPopupFragment(
+                                popup,
+                                false
+                            )
                         )
-                    )
+                    }
                 }, 500)
             }
         })

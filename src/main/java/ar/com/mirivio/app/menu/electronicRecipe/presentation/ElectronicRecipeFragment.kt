@@ -125,9 +125,11 @@ class ElectronicRecipeFragment: VisitarFragment(), TextWatcher, MedicinesAdapter
         viewModel.popup.observe(viewLifecycleOwner, { popup ->
             if (popup != null && !popup.wasReaded()) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val direction = ElectronicRecipeFragmentDirections
-                        .actionElectronicRecipeFragmentToWebPopupFragment(popup, false)
-                    findNavController().navigate(direction)
+                    if (isAdded && findNavController().currentDestination?.id == R.id.electronicRecipeFragment) {
+                        val direction = ElectronicRecipeFragmentDirections
+                            .actionElectronicRecipeFragmentToWebPopupFragment(popup, false)
+                        findNavController().navigate(direction)
+                    }
                 }, 500)
             }
         })

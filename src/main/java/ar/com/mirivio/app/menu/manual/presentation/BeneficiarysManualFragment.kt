@@ -52,7 +52,7 @@ class BeneficiarysManualFragment : Fragment() {
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed
         // while the fragment stays alive.
         viewModel.manual.observe(viewLifecycleOwner) { manual ->
-            binding.webView.loadData(manual.content, "text/html; charset=utf-8", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, manual.content, "text/html; charset=utf-8", "UTF-8", null)
         }
 
         viewModel.status.observe(viewLifecycleOwner) { status ->
@@ -69,13 +69,15 @@ class BeneficiarysManualFragment : Fragment() {
             popup?.takeUnless { it.wasReaded() }?.let {
                 // Navigation is posted to the main looper and runs 500 ms later.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().navigate(
-                        BeneficiarysManualFragmentDirections
-                            .actionBeneficiarysManualFragmentToWebPopupFragment(
-                                it,
-                                false
-                            )
-                    )
+                    if (isAdded && findNavController().currentDestination?.id == R.id.beneficiarysManualFragment) {
+                        findNavController().navigate(
+                            BeneficiarysManualFragmentDirections
+                                .actionBeneficiarysManualFragmentToWebPopupFragment(
+                                    it,
+                                    false
+                                )
+                        )
+                    }
                 }, 500)
             }
         }

@@ -45,7 +45,7 @@ class TurnosFragment : Fragment() {
         }
 
         viewModel.turnos.observe(viewLifecycleOwner, { turnos ->
-            binding.webView.loadData(turnos.content, "text/html; charset=utf-8", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, turnos.content, "text/html; charset=utf-8", "UTF-8", null)
         })
 
         viewModel.status.observe(viewLifecycleOwner, { status ->
@@ -59,12 +59,14 @@ class TurnosFragment : Fragment() {
         viewModel.popup.observe(viewLifecycleOwner) { popup ->
             if (popup != null && !popup.wasReaded()) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().navigate(
-                        TurnosFragmentDirections.actionTurnosFragmentToWebPopupFragment(
-                            popup,
-                            false
+                    if (isAdded && findNavController().currentDestination?.id == R.id.turnosFragment) {
+                        findNavController().navigate(
+                            TurnosFragmentDirections.actionTurnosFragmentToWebPopupFragment(
+                                popup,
+                                false
+                            )
                         )
-                    )
+                    }
                 }, 500L)
             }
         }

@@ -82,12 +82,14 @@ class AutoTestsFragment : Fragment() {
             if (popup != null && !popup.wasReaded()) {
                 // Navigation to the popup runs 500 ms later on the main looper.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().navigate(
-                        AutoTestsFragmentDirections.actionAutoTestFragmentToWebPopupFragment(
-                            popup,
-                            false
+                    if (isAdded && findNavController().currentDestination?.id == R.id.autoTestsHistoryFragment) {
+                        findNavController().navigate(
+                            AutoTestsFragmentDirections.actionAutoTestFragmentToWebPopupFragment(
+                                popup,
+                                false
+                            )
                         )
-                    )
+                    }
                 }, 500)
             }
         }

@@ -100,12 +100,14 @@ class VideoCallsFragment : Fragment() {
                 // Navigation runs 500 ms after the value arrives, on the main thread; false is
                 // passed as the second popup argument.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().navigate(
-                        VideoCallsFragmentDirections.actionVideoCallCalendarFragmentToWebPopupFragment(
-                            popup,
-                            false
+                    if (isAdded && findNavController().currentDestination?.id == R.id.videoCallsCalendarFragment) {
+                        findNavController().navigate(
+                            VideoCallsFragmentDirections.actionVideoCallCalendarFragmentToWebPopupFragment(
+                                popup,
+                                false
+                            )
                         )
-                    )
+                    }
                 }, 500L)
             }
         }
@@ -122,7 +124,8 @@ class VideoCallsFragment : Fragment() {
 
     private fun startCounter() {
         // First tick is immediate, then every 5 seconds; results move to the main thread because
-        // the adapter is touched.
+        // the adapter is touched. The timer of an earlier view is stopped first, so only one runs.
+        disposables.clear()
         observableTimer = Observable.interval(0, 5, TimeUnit.SECONDS)
             .map { System.currentTimeMillis() }
             .map { DateTime(it) }

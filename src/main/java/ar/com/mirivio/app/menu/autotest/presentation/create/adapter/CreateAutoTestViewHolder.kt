@@ -16,6 +16,7 @@ class CreateAutoTestViewHolder(
     val listener: CreateAutoTestViewHolderListener
 ) : RecyclerView.ViewHolder(itemView) {
     private val binding: ListItemAutoTestPropBinding = ListItemAutoTestPropBinding.bind(itemView)
+    private var watcher: AutoTestPropertyWatcher? = null
 
     fun bind(property: AutoTestProperty) {
         binding.title.text = property.title
@@ -49,10 +50,12 @@ class CreateAutoTestViewHolder(
     private fun setupComments(property: AutoTestProperty) {
         hideAll()
 
-        // The stored value is set before the watcher is added, so restoring it is not reported
-        // back as an edit.
+        // The watcher of the property this row showed before is removed, and the stored value is
+        // set before the new watcher is added, so restoring it is not reported back as an edit.
+        binding.comments.removeTextChangedListener(watcher)
         binding.comments.setText(property.curretValue)
-        binding.comments.addTextChangedListener(AutoTestPropertyWatcher(property, listener))
+        watcher = AutoTestPropertyWatcher(property, listener)
+        binding.comments.addTextChangedListener(watcher)
         binding.comments.visibility = View.VISIBLE
 
         binding.editableContainer.visibility = View.VISIBLE
@@ -86,6 +89,9 @@ class CreateAutoTestViewHolder(
         binding.result.visibility = View.GONE
         binding.comments.visibility = View.GONE
         binding.selector.visibility = View.GONE
+        // The previous selector's values go first, as the bounds below and in setupSelector may
+        // reach past them.
+        binding.selector.displayedValues = null
         binding.selector.minValue = 0
         binding.selector.maxValue = 1
     }
