@@ -3,11 +3,15 @@ package ar.com.mirivio.app.menu.contact
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import ar.com.mirivio.app.Backend
 import ar.com.mirivio.app.R
 import ar.com.mirivio.app.Ui
+import ar.com.mirivio.app.login.infrastructure.repository.SessionSingleton
 import ar.com.mirivio.app.menu.contact.presentation.ContactFragment
+import ar.com.mirivio.app.menu.main.presentation.MenuFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +38,18 @@ class ContactTest {
             assertEquals(Intent.ACTION_DIAL, dial.action)
             assertEquals("tel:$number", dial.dataString)
         }
+    }
+
+    /** With no session loaded (none kept, as after the process was restarted) the buttons do nothing. */
+    @Test
+    fun buttonsDoNothingWithoutASession() {
+        backend.server.read { popupsRead[Ui.HOLDER] = mutableSetOf(1) }
+        val menu = Ui.login()
+        val list = Ui.waitForScreen(menu, MenuFragment::class.java).requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        Ui.waitUntil("the menu") { list.childCount > 0 }
+        SessionSingleton.instance.session = null
+        val view = Ui.waitForScreen(Ui.tapMenuOption(menu, "Teléfonos útiles"), ContactFragment::class.java).requireView()
+        view.requireViewById<View>(R.id.buttonEmergencies).performClick()
+        assertNull(generateSequence { shadowOf(menu).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL })
     }
 }

@@ -29,6 +29,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -82,6 +83,21 @@ class CredentialTest {
         val first = back.requireViewById<View>(R.id.number0)
         assertEquals(Color.parseColor("#7F8C8D"), first.requireViewById<TextView>(R.id.title).currentTextColor)
         assertEquals(Color.parseColor("#C0392B"), first.requireViewById<TextView>(R.id.value).currentTextColor)
+    }
+
+    /** Back from the back side with the back key, the front side runs one clock, not one more per return. */
+    @Test
+    fun oneClockAfterReturningFromTheBackSide() {
+        val card = openCard()
+        val front = Ui.screen(card)
+        repeat(2) {
+            front.requireView().performClick()
+            Ui.waitForScreen(card, CredentialBackFragment::class.java)
+            card.onBackPressedDispatcher.onBackPressed()
+            Ui.waitUntil("the front side") { Ui.screen(card) === front && front.view != null }
+        }
+        val clocks = CredentialFrontFragment::class.java.getDeclaredField("disposables").apply { isAccessible = true }
+        assertEquals(1, (clocks.get(front) as CompositeDisposable).size())
     }
 
     /** J13: when the card's validity runs out, the "session expired" alert stops the clock and closes the screen. */
@@ -139,5 +155,19 @@ class CredentialTest {
         val data = Gson().fromJson(text, Map::class.java)
         assertEquals(listOf("PEREZ, JUAN CARLOS", "C-100200", "Plan 310", -34.6037, -58.3816),
             listOf("apellidoNombre", "contrato", "plan", "latitud", "longitud").map { data[it] })
+    }
+
+    /** J14: a card shown again from storage takes the device's new location into its QR too. */
+    @Test
+    fun aStoredCardsQrTakesTheNewLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val first = openCard()
+        Ui.close(CredentialActivity::class.java)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = -31.4201; longitude = -64.1888 })
+        Ui.login() // the new menu asks for the location
+        Ui.launch(CredentialActivity::class.java, first.intent)
+        Ui.waitUntil("the new location in the QR") { "-31.4201" in BeneficiaryCardSingleton.instance.card!!.qrData.toJsonString() }
     }
 }

@@ -11,6 +11,8 @@ import ar.com.mirivio.app.Ui
 import ar.com.mirivio.app.menu.grupoFamiliar.presentation.GrupoFamiliarFragment
 import ar.com.mirivio.app.menu.main.presentation.MenuActivity
 import ar.com.mirivio.app.menu.main.presentation.MenuFragment
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -82,5 +84,23 @@ class GrupoFamiliarTest {
         assertEquals(listOf(true, false, true), selectable + group.requireViewById<View>(R.id.resetUserButton).isShown)
         group.requireViewById<View>(R.id.resetUserButton).performClick()
         menuMember(menu, "PEREZ, JUAN CARLOS")
+    }
+
+    /** A selection still under way when the group screen has closed is not lost. */
+    @Test
+    fun selectionFinishesAfterTheScreenCloses() {
+        val menu = login()
+        val group = openGroup(menu)
+        val screen = Ui.screen(menu)
+        val io = TestScheduler() // background work waits, as on a slow phone, until the closed screen is gone
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        try {
+            member(group, "PEREZ, TOMAS").requireViewById<View>(R.id.selectButton).performClick()
+            screen.viewModelStore.clear() // as the closed screen's end does; Robolectric never ends its slide-out animation
+            io.triggerActions()
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        menuMember(menu, "PEREZ, TOMAS")
     }
 }

@@ -1,5 +1,6 @@
 package ar.com.mirivio.app.menu.token
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -7,6 +8,7 @@ import ar.com.mirivio.app.Backend
 import ar.com.mirivio.app.R
 import ar.com.mirivio.app.Ui
 import ar.com.mirivio.app.menu.main.presentation.MenuActivity
+import ar.com.mirivio.app.menu.main.presentation.MenuFragment
 import ar.com.mirivio.app.menu.token.presentation.TokenFragment
 import ar.com.mirivio.app.menu.webPopup.presentation.WebPopupFragment
 import org.joda.time.DateTimeUtils
@@ -72,5 +74,17 @@ class TokenTest {
         val end = System.currentTimeMillis() + 1500
         Ui.waitUntil("a while") { System.currentTimeMillis() > end }
         assertTrue(Ui.screen(menu) is TokenFragment)
+    }
+
+    /** Leaving the screen in the half second before its popup opens stays on the menu, with no crash. */
+    @Test
+    fun leavingBeforeThePopupOpensStaysOnTheMenu() {
+        val menu = Ui.openMenuOption("Token")
+        val view = Ui.waitForScreen(menu, TokenFragment::class.java).requireView()
+        Thread.sleep(1000) // the popup's answer waits on the main looper
+        shadowOf(Looper.getMainLooper()).idle()
+        view.requireViewById<View>(R.id.back_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(Ui.screen(menu) is MenuFragment)
     }
 }

@@ -61,8 +61,10 @@ class ContactFragment: Fragment() {
                 // Runs on the main looper after 500 ms, since navigation must happen on the main
                 // thread.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val action = ContactFragmentDirections.actionContactFragmentToWebPopupFragment(popup, false)
-                    findNavController().navigate(action)
+                    if (isAdded && findNavController().currentDestination?.id == R.id.contactFragment) {
+                        val action = ContactFragmentDirections.actionContactFragmentToWebPopupFragment(popup, false)
+                        findNavController().navigate(action)
+                    }
                 }, 500)
             }
         }

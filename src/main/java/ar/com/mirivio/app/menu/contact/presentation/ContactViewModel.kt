@@ -69,13 +69,13 @@ class ContactViewModel(findSessionUseCase: FindSessionUseCase,
     }
 
     /**
-     * Requires the session to be loaded already; !! throws if it is still null.
+     * Does nothing until the session has loaded.
      */
     fun onEmergenciesButtonClicked() {
-        navigationCommand.value = DialNavigationCommand(session.value!!.emergencyNumber)
+        session.value?.let { navigationCommand.value = DialNavigationCommand(it.emergencyNumber) }
     }
 
     fun onAttentionButtonClicked() {
-        navigationCommand.value = DialNavigationCommand(session.value!!.attentionNumber)
+        session.value?.let { navigationCommand.value = DialNavigationCommand(it.attentionNumber) }
     }
 }

@@ -41,6 +41,7 @@ class CredentialBackPhoneNumberView @JvmOverloads constructor(
         // getString returns null for a missing attribute, which leaves the text empty.
         setPhoneValue(typedArray.getString(R.styleable.CredentialBackPhoneNumberView_phoneValue))
         setPhoneLabel(typedArray.getString(R.styleable.CredentialBackPhoneNumberView_phoneLabel))
+        typedArray.recycle()
     }
 
     /**

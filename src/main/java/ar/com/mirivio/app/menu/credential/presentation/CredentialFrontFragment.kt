@@ -94,13 +94,15 @@ class CredentialFrontFragment : Fragment() {
                 // The popup opens after a 500 ms delay, and the overlay is shown only after the
                 // navigation has been requested.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().navigate(
-                        CredentialFrontFragmentDirections
-                            .actionCredentialFrontFragmentToWebPopupFragment(
-                                popup, true
-                            )
-                    )
-                    (activity as CredentialActivity).showPopupOverlay()
+                    if (isAdded && findNavController().currentDestination?.id == R.id.credentialFrontFragment) {
+                        findNavController().navigate(
+                            CredentialFrontFragmentDirections
+                                .actionCredentialFrontFragmentToWebPopupFragment(
+                                    popup, true
+                                )
+                        )
+                        (activity as CredentialActivity).showPopupOverlay()
+                    }
                 }, 500)
             }
         }
@@ -142,8 +144,9 @@ class CredentialFrontFragment : Fragment() {
     @SuppressLint("DefaultLocale")
     private fun startCounter() {
         // Ticks every second from an initial delay of 0, so the clock shows at once. Each tick
-        // reads the wall clock, so 14:05:09 is shown as "14 : 05 : 09". This subscription is
-        // disposed only in onDestroy.
+        // reads the wall clock, so 14:05:09 is shown as "14 : 05 : 09". A new view's counter
+        // disposes the previous one here, and the last is disposed in onDestroy.
+        disposables.clear()
         observableTimer = Observable.interval(0, 1, TimeUnit.SECONDS)
             .map { System.currentTimeMillis() }
             .map { DateTime(it) }

@@ -52,10 +52,12 @@ internal class CredentialViewModel(
         // is read.
         statusLiveData.value = LoadingStatus
         val beneficiaryCard = findBeneficiaryCardUseCase.execute()
-        // A stored card counts as success at once, with no download and no location listener.
+        // A stored card counts as success at once, with no download; its QR follows the location
+        // too.
         if(beneficiaryCard != null) {
             beneficiaryCardLiveData.value = beneficiaryCard
             statusLiveData.value = SuccessStatus
+            LocationService.addListener(this)
         } else {
             loadBeneficiaryCard()
         }
@@ -88,7 +90,7 @@ internal class CredentialViewModel(
         if(beneficiaryCard != null) {
             beneficiaryCardLiveData.value = beneficiaryCard
             statusLiveData.value = SuccessStatus
-            // Location updates start only once a downloaded card is shown.
+            // Location updates start only once the card is shown.
             LocationService.addListener(this)
         }
     }

@@ -71,18 +71,20 @@ class DelegationsFragment : Fragment() {
         })
         viewModel.popup.observe(viewLifecycleOwner, Observer {
             // The view model marks the popup as read right after setting it, so it is navigated to
-            // once. A recreated view gets the same popup already marked and does not open it
+            // at most once. A recreated view gets the same popup already marked and does not open it
             // again.
             if (it != null && !it.wasReaded()) {
                 // Navigation waits 500 ms on the main looper instead of running inside the
                 // observer callback.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val action =
-                        DelegationsFragmentDirections.actionDelegationsFragmentToWebPopupFragment(
-                            it,
-                            false
-                        )
-                    findNavController().navigate(action)
+                    if (isAdded && findNavController().currentDestination?.id == R.id.delegationsFragment) {
+                        val action =
+                            DelegationsFragmentDirections.actionDelegationsFragmentToWebPopupFragment(
+                                it,
+                                false
+                            )
+                        findNavController().navigate(action)
+                    }
                 }, 500)
             }
         })

@@ -43,7 +43,8 @@ class GrupoFamiliarViewModel(
     }
 
     /**
-     * Disposes a pending session load or user change when the ViewModel is cleared.
+     * Disposes a pending session load when the ViewModel is cleared. A user change is not
+     * disposed, as the screen closes right after starting it.
      */
     override fun onCleared() {
         super.onCleared()
@@ -58,7 +59,6 @@ class GrupoFamiliarViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
-            .addTo(disposables)
     }
 
     /**

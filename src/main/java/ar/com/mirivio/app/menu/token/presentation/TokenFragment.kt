@@ -63,8 +63,10 @@ class TokenFragment : VisitarFragment() {
                 val handler = Handler(Looper.getMainLooper())
                 // Navigation is delayed 500 ms and runs on the main thread.
                 handler.postDelayed({
-                    findNavController().navigate(TokenFragmentDirections
-                        .actionTokenFragmentToWebPopupFragment(popup, false))
+                    if (isAdded && findNavController().currentDestination?.id == R.id.tokenFragment) {
+                        findNavController().navigate(TokenFragmentDirections
+                            .actionTokenFragmentToWebPopupFragment(popup, false))
+                    }
                 }, 500)
             }
         }
