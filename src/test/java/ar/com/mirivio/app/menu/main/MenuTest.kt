@@ -175,7 +175,7 @@ class MenuTest {
         val menu = Ui.login()
         val popup = Ui.waitForScreen(menu, WebPopupFragment::class.java).requireView()
         val web = popup.requireViewById<WebView>(R.id.webView)
-        assertTrue("¡Bienvenido!" in shadowOf(web).lastLoadData.data)
+        assertTrue("¡Bienvenido!" in shadowOf(web).lastLoadDataWithBaseURL.data)
         shadowOf(web).webChromeClient.onProgressChanged(web, 100) // the page has loaded
         Ui.waitUntil("the popup marked read") { backend.server.read { popupsRead[Ui.HOLDER] } == setOf(1) }
         popup.requireViewById<View>(R.id.closeButton).performClick()

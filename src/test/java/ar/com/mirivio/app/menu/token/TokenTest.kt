@@ -62,7 +62,7 @@ class TokenTest {
         val menu = Ui.openMenuOption("Token")
         val popup = Ui.waitForScreen(menu, WebPopupFragment::class.java).requireView()
         val web = popup.requireViewById<WebView>(R.id.webView)
-        assertTrue(shadowOf(web).lastLoadData.data.contains("El token se renueva cada pocos minutos."))
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("El token se renueva cada pocos minutos."))
         shadowOf(web).webChromeClient.onProgressChanged(web, 100)
         Ui.waitUntil("the popup marked read") { backend.server.read { 4 in popupsRead[Ui.HOLDER].orEmpty() } }
         popup.requireViewById<View>(R.id.closeButton).performClick()

@@ -21,6 +21,6 @@ class WebPopupClient(private val html: String) : WebViewClient() {
                 }
             }
         }
-        webView.loadData(html, "text/html; charset=utf-8", "UTF-8")
+        webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null)
     }
 }
