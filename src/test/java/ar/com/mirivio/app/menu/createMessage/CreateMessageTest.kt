@@ -15,14 +15,14 @@ import ar.com.mirivio.app.menu.createMessage.presentation.CreateMessageFragment
 import ar.com.mirivio.app.menu.gestion.Gestiones
 import ar.com.mirivio.app.menu.message.presentation.MessagesFragment
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
