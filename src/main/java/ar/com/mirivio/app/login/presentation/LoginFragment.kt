@@ -136,17 +136,17 @@ class LoginFragment : Fragment(), DeepLinksManagerListener {
     private fun addForwardSlash(s: Editable) {
         // Slashes are stripped and reinserted: 1203 becomes 12/03, 12031990 becomes 12/03/1990.
         // Index 5 already counts the slash at 2.
-        val myString = s.replace("/".toRegex(), "")
-        val str1 = StringBuilder(myString)
-        if (str1.length > 2) {
-            str1.insert(2, "/")
+        val digits = s.replace("/".toRegex(), "")
+        val formatted = StringBuilder(digits)
+        if (formatted.length > 2) {
+            formatted.insert(2, "/")
         }
-        if (str1.length > 5) {
-            str1.insert(5, "/")
+        if (formatted.length > 5) {
+            formatted.insert(5, "/")
         }
-        binding.editTextBirthDate.setText(str1.toString())
+        binding.editTextBirthDate.setText(formatted.toString())
         // The caret always goes to the end after the rewrite.
-        binding.editTextBirthDate.setSelection(str1.length)
+        binding.editTextBirthDate.setSelection(formatted.length)
     }
 
     private fun showLoginSuccessStatus() {
