@@ -36,7 +36,7 @@ private const val DOCUMENT_REQUEST_CODE = 900
 private const val REQUEST_CAMERA_PERMISSION_CODE = 820
 private const val CAMERA_REQUEST_CODE = 920
 
-class ImportAttachmentUtils(private val context: Fragment,
+class ImportAttachmentUtils(private val fragment: Fragment,
                             private val listener: ImportAttachmentUtilsListener)
     : VisitarActivityPermissionsRequestListener,
     VisitarActivityResultsListener {
@@ -44,7 +44,7 @@ class ImportAttachmentUtils(private val context: Fragment,
     private var takedImagePath: String? = null
     private val mExecutorService: ExecutorService = Executors.newFixedThreadPool(1)
 
-    private fun currentActivity(): VisitarActivity? = this.context.activity as? VisitarActivity
+    private fun currentActivity(): VisitarActivity? = this.fragment.activity as? VisitarActivity
 
     fun showImportDialog() {
         this.currentActivity()?.let { activity ->
