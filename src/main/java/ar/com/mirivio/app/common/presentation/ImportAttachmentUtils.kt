@@ -194,8 +194,7 @@ class ImportAttachmentUtils(private val fragment: Fragment,
                         takedImagePath = null
 
                         val file = File(path)
-                        val readed = file.readBytes().size
-                        if (readed == 0) {
+                        if (file.readBytes().size == 0) {
                             this.listener.onFailImport()
                             return
                         }
@@ -221,17 +220,17 @@ class ImportAttachmentUtils(private val fragment: Fragment,
             object: ImageCompressTaskListener {
 
                 override fun onComplete(compressed: List<File>) {
-                    if (compressed?.firstOrNull() != null) {
-                        val cmpFile: File = compressed.first()
+                    if (compressed.firstOrNull() != null) {
+                        val compressedFile: File = compressed.first()
 
                         val attachment = Attachment(
                             id = DateTimeUtils.nowIdentifier(),
-                            path = cmpFile.path,
-                            filename = cmpFile.name)
+                            path = compressedFile.path,
+                            filename = compressedFile.name)
                         listener.onResultImport(
                             AttachmentPostData(
                             attachment = attachment,
-                            file = cmpFile))
+                            file = compressedFile))
                     }
                 }
 
@@ -262,8 +261,7 @@ class ImportAttachmentUtils(private val fragment: Fragment,
             return null
         }
 
-        val readed = file.readBytes().size
-        if (readed == 0) {
+        if (file.readBytes().size == 0) {
             return null
         }
 
