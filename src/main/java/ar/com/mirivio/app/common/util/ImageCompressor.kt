@@ -25,8 +25,8 @@ object ImageCompressor {
     fun getCompressed(context: Context?, path: String): File {
         if (context == null) throw NullPointerException("Context must not be null.")
         // Prefers external cache and uses internal cache when external storage is unavailable.
-        val compresKdir = context.externalCacheDir ?: context.cacheDir
-        val compressDirectoryPath = compresKdir.absolutePath + "/ImageCompressor"
+        val cacheDirectory = context.externalCacheDir ?: context.cacheDir
+        val compressDirectoryPath = cacheDirectory.absolutePath + "/ImageCompressor"
         val compressDirectory = File(compressDirectoryPath)
         if (!compressDirectory.exists()) compressDirectory.mkdirs()
         val newBitmap: Bitmap = decodeImageFromFiles(
@@ -35,17 +35,17 @@ object ImageCompressor {
         // Names start with the second; the file is created with a unique suffix, so two
         // compressions within the same second keep a file each.
         val now = nameFormatter.format(Date())
-        val newFilePath = File.createTempFile("${now.toLong()}", ".jpg", compressDirectory)
+        val newFile = File.createTempFile("${now.toLong()}", ".jpg", compressDirectory)
 
         val stream = ByteArrayOutputStream()
         // Always JPEG at quality 70, whatever the source format.
         newBitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream)
         val bitmapData: ByteArray = stream.toByteArray()
-        val fileOutPutStream = FileOutputStream(newFilePath)
+        val fileOutPutStream = FileOutputStream(newFile)
         fileOutPutStream.write(bitmapData)
         fileOutPutStream.flush()
         fileOutPutStream.close()
-        return newFilePath
+        return newFile
     }
 
     private fun decodeImageFromFiles(path: String): Bitmap {
@@ -54,11 +54,11 @@ object ImageCompressor {
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFile(path, options)
         // the largest source dimension decides the sample size
-        val fileDestSize = max(options.outHeight, options.outWidth)
+        val largestSide = max(options.outHeight, options.outWidth)
         // Integer division. For example, 4000 px gives 3 and 1500 gives 1, while anything under
         // 1024 gives 0, clamped to 1. The decoder rounds down to a power of two, so 3 acts as 2
         // and the result can stay above 1024.
-        val inSampleSize = max(1, (fileDestSize / maxDimRequired))
+        val inSampleSize = max(1, (largestSide / maxDimRequired))
 
         val scaleOptions = BitmapFactory.Options()
         scaleOptions.inSampleSize = inSampleSize
