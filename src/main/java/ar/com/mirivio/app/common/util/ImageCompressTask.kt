@@ -32,7 +32,7 @@ class ImageCompressTask(
 
     override fun run() {
         try {
-            originalPaths.forEachIndexed { _, path ->
+            originalPaths.forEach { path ->
                 result.add(
                     ImageCompressor.getCompressed(
                         mContext,
@@ -42,17 +42,13 @@ class ImageCompressTask(
             }
             // Callbacks are posted to the main looper, so listeners may touch the UI.
             mHandler.post {
-                if (mImageCompressTaskListener != null) {
-                    mImageCompressTaskListener!!.onComplete(
-                        result
-                    )
-                }
+                mImageCompressTaskListener?.onComplete(
+                    result
+                )
             }
         } catch (e: IOException) {
             mHandler.post {
-                if (mImageCompressTaskListener != null) {
-                    mImageCompressTaskListener!!.onError(e)
-                }
+                mImageCompressTaskListener?.onError(e)
             }
         }
     }
