@@ -133,13 +133,13 @@ open class VisitarActivity: AppCompatActivity() {
         // API 33 checks READ_MEDIA_IMAGES, above 33 READ_MEDIA_VISUAL_USER_SELECTED, and older
         // versions READ_EXTERNAL_STORAGE.
         val permissionGranted: Boolean = when {
-            Build.VERSION.SDK_INT == 33 -> (
+            Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU -> (
                     ContextCompat.checkSelfPermission(
                         this,
-                        android.Manifest.permission.READ_MEDIA_IMAGES
+                        Manifest.permission.READ_MEDIA_IMAGES
                     ) == PackageManager.PERMISSION_GRANTED
                     )
-            Build.VERSION.SDK_INT > 33 -> (
+            Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU -> (
                     ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
@@ -148,7 +148,7 @@ open class VisitarActivity: AppCompatActivity() {
             else -> (
                     ContextCompat.checkSelfPermission(
                         this,
-                        android.Manifest.permission.READ_EXTERNAL_STORAGE
+                        Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                     )
         }
