@@ -23,7 +23,7 @@ object DateTimeUtils {
     fun toDateTime(inputString: String): DateTime {
         var date = try { DateTimeFormat.forPattern(INPUT_FORMAT).parseDateTime(inputString) } catch (e: IllegalArgumentException) { null }
         if (date == null) {
-            date = org.joda.time.DateTime().plusSeconds(3) // if its null we fall back to a moment slightly in the future
+            date = DateTime().plusSeconds(3) // if its null we fall back to a moment slightly in the future
         }
         return date
     }
