@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class CreateAutoTestViewModel(
     findAutoTestsPropertiesUseCase: FindAutoTestsPropertiesUseCase,
-    private val createAutoTestViewModel: CreateAutoTestUseCase
+    private val createAutoTestUseCase: CreateAutoTestUseCase
 ) : ViewModel() {
 
     private val mutableProperties = MutableLiveData<List<AutoTestProperty>>()
@@ -53,7 +53,7 @@ class CreateAutoTestViewModel(
     fun post(properties: List<AutoTestProperty>) {
         requestStatus.value = LoadingStatus
 
-        createAutoTestViewModel.execute(properties)
+        createAutoTestUseCase.execute(properties)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onPostResult, ::onError)
