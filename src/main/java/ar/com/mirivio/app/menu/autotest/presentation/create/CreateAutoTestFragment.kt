@@ -95,7 +95,6 @@ class CreateAutoTestFragment : VisitarFragment() {
         // Edits are collected before moving so a later post sends current input.
         savedProperties = adapter.saveChanges()
         val currentPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-        val lastPosition = layoutManager.itemCount - 1
         when {
             // On the first page, Back asks to cancel instead of scrolling.
             currentPosition > 0 -> scrollTo(currentPosition - 1)
