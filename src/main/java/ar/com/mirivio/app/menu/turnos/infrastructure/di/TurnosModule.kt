@@ -11,10 +11,10 @@ object TurnosModule {
      * repository.
      */
     fun provideFindTurnosUseCase() = FindTurnosUseCase(
-        provideRetrofitRetrofitTurnosClient(),
+        provideRetrofitTurnosClient(),
         LoginModule.provideSessionRepository()
     )
 
-    private fun provideRetrofitRetrofitTurnosClient() =
+    private fun provideRetrofitTurnosClient() =
         Server.buildRestClient().create(RetrofitTurnosClient::class.java)
 }
