@@ -147,8 +147,8 @@ class PrestadoresMapFragment : Fragment(), OnMapReadyCallback,
     }
 
     private fun addMarkers() = prestadores
-        .mapNotNull { hotel ->
-            hotel.latLng()?.let {
+        .mapNotNull { prestador ->
+            prestador.latLng()?.let {
                 MarkerOptions().position(it)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_hospital))
             }
@@ -211,14 +211,14 @@ class PrestadoresMapFragment : Fragment(), OnMapReadyCallback,
         val boundsBuilder = LatLngBounds.Builder()
         markers.forEach { boundsBuilder.include(it.position) }
         val bounds: LatLngBounds = boundsBuilder.build()
-        val h = resources.displayMetrics.widthPixels
+        val width = resources.displayMetrics.widthPixels
         // Padding is 10% of the screen width, so 1080 px gives 108 px on each edge.
-        val padding = (h * 0.1).toInt()
+        val padding = (width * 0.1).toInt()
         // This overload takes an explicit width and height, so it can run before the map view has
         // been laid out.
         val update = CameraUpdateFactory.newLatLngBounds(
             bounds,
-            h,
+            width,
             resources.displayMetrics.heightPixels,
             padding
         )
