@@ -29,18 +29,18 @@ class ElectronicRecipeViewModel(
 ) : ViewModel() {
 
     private val mutableSession = MutableLiveData<Session>()
-    val session = mutableSession as LiveData<Session>
+    val session: LiveData<Session> = mutableSession
 
     private val mutableGestionNumber = MutableLiveData<String>()
-    val gestionNumber = mutableGestionNumber as LiveData<String>
+    val gestionNumber: LiveData<String> = mutableGestionNumber
 
     private val disposables = CompositeDisposable()
 
     private val requestStatus = MutableLiveData<Status>()
-    val status = requestStatus as LiveData<Status>
+    val status: LiveData<Status> = requestStatus
 
     private val requestPopup = MutableLiveData<WebPopup>()
-    val popup = requestPopup as LiveData<WebPopup>
+    val popup: LiveData<WebPopup> = requestPopup
 
     /**
      * Status starts as LoadingStatus and stays there until the session lookup succeeds with a
