@@ -15,12 +15,12 @@ class Medicine(
 
     init {
         // Only the first character is title-cased, the rest kept, e.g. "  asma bronquial " gives
-        // "Asma bronquial". A blank value stays empty, so tmp[0] is never read.
-        val tmp = pathology.trim()
-        this.pathology = if (tmp.isNotEmpty())
-            tmp[0].let { if (it.isLowerCase()) it.titlecase() else "$it" } + tmp.substring(1)
+        // "Asma bronquial". A blank value stays empty, so trimmed[0] is never read.
+        val trimmed = pathology.trim()
+        this.pathology = if (trimmed.isNotEmpty())
+            trimmed[0].let { if (it.isLowerCase()) it.titlecase() else "$it" } + trimmed.substring(1)
         else
-            tmp
+            trimmed
         this.drug = drug.trim()
             .uppercase()
         this.presentation = presentation.trim()
