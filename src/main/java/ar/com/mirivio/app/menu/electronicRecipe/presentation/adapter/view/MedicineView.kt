@@ -24,8 +24,7 @@ class MedicineView : ConstraintLayout {
 
     fun bind(medicine: Medicine, itemNumber: Int) {
         // Item 3 shows as "3.".
-        val num = "$itemNumber."
-        binding.itemNumber.text = num
+        binding.itemNumber.text = "$itemNumber."
         binding.description.text = medicine.shortDescription()
     }
 }
