@@ -126,10 +126,10 @@ class VideoCallRoomFragment : Fragment() {
         binding.subject.text = videoCall.subject
     }
 
-    private fun updateClockFor(seconds: Int) {
+    private fun updateClockFor(totalSeconds: Int) {
         // For example, 91 s shows "01:31". Minutes are not capped, so 6000 s shows "100:00".
-        val minutes = (seconds / 60).toString().padStart(2, '0')
-        val seconds = (seconds % 60).toString().padStart(2, '0')
+        val minutes = (totalSeconds / 60).toString().padStart(2, '0')
+        val seconds = (totalSeconds % 60).toString().padStart(2, '0')
         binding.lobbyClock.text = "$minutes:$seconds"
 
         showLobby()
