@@ -23,7 +23,7 @@ object MessagesModule {
         return FindMessagesUseCase(gestionId, provideMessagesClient(), LoginModule.provideSessionRepository())
     }
 
-    fun provideMarkdMessageAsReadUseCase(gestionId: Long): MarkMessageAsReadUseCase {
+    fun provideMarkMessageAsReadUseCase(gestionId: Long): MarkMessageAsReadUseCase {
         return MarkMessageAsReadUseCase(gestionId, provideMessagesClient(), LoginModule.provideSessionRepository())
     }
 

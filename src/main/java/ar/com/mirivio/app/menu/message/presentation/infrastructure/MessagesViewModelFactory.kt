@@ -14,7 +14,7 @@ class MessagesViewModelFactory(val gestionId: Long) : ViewModelProvider.Factory 
         @Suppress("UNCHECKED_CAST")
         return MessagesViewModel(
             MessagesModule.provideFindMessagesUseCase(gestionId),
-            MessagesModule.provideMarkdMessageAsReadUseCase(gestionId)
+            MessagesModule.provideMarkMessageAsReadUseCase(gestionId)
         ) as T
     }
 }
