@@ -15,7 +15,7 @@ class AttachmentViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T: ViewModel> create(modelClass: Class<T>): T {
         return AttachmentViewModel(
-            AttachmentModule.provideAttachmentlUseCase(messageId, attachmentId)
+            AttachmentModule.provideAttachmentUseCase(messageId, attachmentId)
         ) as T
     }
 }

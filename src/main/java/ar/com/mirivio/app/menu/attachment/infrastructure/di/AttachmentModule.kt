@@ -9,7 +9,7 @@ object AttachmentModule {
     /**
      * Each call builds a new use case bound to one message's attachment, with its own client.
      */
-    fun provideAttachmentlUseCase(messageId: Long, attachmentId: Long) =
+    fun provideAttachmentUseCase(messageId: Long, attachmentId: Long) =
         DownloadAttachmentUseCase(messageId, attachmentId, provideRetrofitAttachmentClient())
 
     /**
