@@ -9,6 +9,6 @@ class FormAttachmentViewModelFactory(val attachmentId: Long) : ViewModelProvider
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored: this always builds a FormAttachmentViewModel for attachmentId,
         // whatever type was asked for.
-        return FormAttachmentViewModel(FormAttachmentModule.provideFormAttachmentlUseCase(attachmentId)) as T
+        return FormAttachmentViewModel(FormAttachmentModule.provideFormAttachmentUseCase(attachmentId)) as T
     }
 }

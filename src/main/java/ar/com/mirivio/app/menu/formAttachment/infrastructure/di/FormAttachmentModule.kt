@@ -8,7 +8,7 @@ object FormAttachmentModule {
     /**
      * Each call builds a new client and a use case bound to this one attachment id.
      */
-    fun provideFormAttachmentlUseCase(attachmentId: Long): DownloadFormAttachmentUseCase =
+    fun provideFormAttachmentUseCase(attachmentId: Long): DownloadFormAttachmentUseCase =
         DownloadFormAttachmentUseCase(attachmentId, provideRetrofitFormAttachmentClient())
 
     /**
