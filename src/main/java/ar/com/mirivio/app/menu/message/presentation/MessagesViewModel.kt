@@ -29,11 +29,11 @@ class MessagesViewModel(
     val status: LiveData<Status> = requestStatus
 
     /**
-     * unreadMessagesIds holds the ids still eligible for marking. readMessagesIds holds the ids
-     * with a request in flight.
+     * unreadMessagesIds holds the ids still eligible for marking. pendingReadMessagesIds holds the
+     * ids with a request in flight.
      */
     private val unreadMessagesIds = mutableListOf<Long>()
-    private val readMessagesIds = mutableListOf<Long>()
+    private val pendingReadMessagesIds = mutableListOf<Long>()
 
     private val disposables = CompositeDisposable()
 
@@ -54,11 +54,11 @@ class MessagesViewModel(
     fun markAsRead(messageId: Long) {
         // Repeated scroll events reach here many times, so each id gets at most one request at a
         // time.
-        if (unreadMessagesIds.contains(messageId).not() || readMessagesIds.contains(messageId)) return
+        if (unreadMessagesIds.contains(messageId).not() || pendingReadMessagesIds.contains(messageId)) return
 
         // The id is added before the request so that events arriving while it is pending are
         // ignored.
-        readMessagesIds.add(messageId)
+        pendingReadMessagesIds.add(messageId)
         markMessageAsReadUseCase.execute(messageId = messageId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -68,12 +68,12 @@ class MessagesViewModel(
 
     @VisibleForTesting
     internal fun onSuccessMarkAsRead(response: MarkMessageAsReadResponse) {
-        // The id stays unread when success is false, and removing it from readMessagesIds below
-        // lets a later scroll retry.
+        // The id stays unread when success is false, and removing it from pendingReadMessagesIds
+        // below lets a later scroll retry.
         if (response.success) {
             unreadMessagesIds.removeAll { it == response.messageId }
         }
-        readMessagesIds.removeAll { it == response.messageId }
+        pendingReadMessagesIds.removeAll { it == response.messageId }
     }
 
     @VisibleForTesting
