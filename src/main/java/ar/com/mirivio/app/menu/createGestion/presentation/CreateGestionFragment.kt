@@ -195,7 +195,7 @@ class CreateGestionFragment : VisitarFragment(), AdapterView.OnItemSelectedListe
 
         val phone = binding.createGestionPhone.text?.toString() ?: ""
         val mail = binding.createGestionMail.text?.toString() ?: ""
-        val message0 = binding.createGestionMessage.text?.toString() ?: ""
+        val messageText = binding.createGestionMessage.text?.toString() ?: ""
         // With no reason selected, or the blank entry chosen, the code is "" and the reason check
         // fails.
         val reason = reasonSelected?.code ?: ""
@@ -226,7 +226,7 @@ class CreateGestionFragment : VisitarFragment(), AdapterView.OnItemSelectedListe
                 } else {
                     // Uses isEmpty, not isBlank, so a message of only spaces passes. Phone and
                     // mail must contain non-space text.
-                    if (message0.isEmpty()) {
+                    if (messageText.isEmpty()) {
                         message = activity?.getString(R.string.create_gestion_message_required_error)
                         viewToSelect = binding.createGestionMessage
                     } else {
@@ -249,7 +249,7 @@ class CreateGestionFragment : VisitarFragment(), AdapterView.OnItemSelectedListe
                     phone,
                     mail,
                     reason,
-                    message0
+                    messageText
                 )
                 // The attachments list holds the same items, in the same order, that were added to
                 // attachmentsAdapter.
