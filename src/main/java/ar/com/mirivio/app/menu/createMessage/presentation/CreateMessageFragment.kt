@@ -160,10 +160,10 @@ class CreateMessageFragment : VisitarFragment(), TextWatcher, ImportAttachmentUt
         val session = viewModel.session.value
         if (session != null) {
             // Phone, email and reason come from the existing gestion header; only the text is new.
-            val message = MessagePostData(session.dni, session.name, args.gestion.header.phone, args.gestion.header.email, args.gestion.header.reason, message)
-            message.gestionNumber = args.gestion.gestionNumber
-            message.gestionId = args.gestion.id
-            viewModel.post(message, attachments)
+            val messagePostData = MessagePostData(session.dni, session.name, args.gestion.header.phone, args.gestion.header.email, args.gestion.header.reason, message)
+            messagePostData.gestionNumber = args.gestion.gestionNumber
+            messagePostData.gestionId = args.gestion.id
+            viewModel.post(messagePostData, attachments)
         } else {
             binding.sendButton.isEnabled = true
         }
