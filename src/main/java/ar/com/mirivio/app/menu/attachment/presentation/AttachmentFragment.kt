@@ -93,9 +93,9 @@ class AttachmentFragment: Fragment() {
     private fun shareFile() {
         val context = activity ?: return
         val chooserMessage = context.getString(R.string.share_attachment)
-        val uri = file ?: return
+        val savedFile = file ?: return
 
-        val extension = uri.extension
+        val extension = savedFile.extension
         // Null for unknown extensions, which leaves the intent type unset.
         val fileType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
@@ -106,7 +106,7 @@ class AttachmentFragment: Fragment() {
             val fileUri = FileProvider.getUriForFile(
                 context,
                 getString(R.string.file_provider_authority),
-                uri
+                savedFile
             )
             putExtra(Intent.EXTRA_STREAM, fileUri)
         }
@@ -119,15 +119,15 @@ class AttachmentFragment: Fragment() {
      * share button.
      */
     private fun enableShareFile() {
-        val uri = file ?: return
+        val savedFile = file ?: return
         if (args.attachment.isImage()) {
-            val bitmap = BitmapFactory.decodeFile(uri.absolutePath)
+            val bitmap = BitmapFactory.decodeFile(savedFile.absolutePath)
             binding.imageView.setImageBitmap(bitmap)
-            binding.attachmentTitle.text = uri.name
+            binding.attachmentTitle.text = savedFile.name
             hideLoading()
             binding.shareButton.visibility = View.VISIBLE
         } else if (webClient.didLoadContent()) {
-            binding.attachmentTitle.text = uri.name
+            binding.attachmentTitle.text = savedFile.name
             hideLoading()
             binding.shareButton.visibility = View.VISIBLE
         }
