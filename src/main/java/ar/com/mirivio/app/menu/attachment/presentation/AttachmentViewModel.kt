@@ -47,9 +47,9 @@ class AttachmentViewModel(
      * The status is set before the stream, so a Success observer runs while the fragment's file
      * may still be null.
      */
-    fun onSuccess(file: InputStream?) {
+    fun onSuccess(stream: InputStream?) {
         requestStatus.value = SuccessStatus
-        mutableInputStream.value = file
+        mutableInputStream.value = stream
     }
 
     fun onError(throwable: Throwable) {

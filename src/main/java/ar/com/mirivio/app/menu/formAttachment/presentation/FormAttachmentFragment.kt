@@ -102,9 +102,9 @@ class FormAttachmentFragment : Fragment() {
         }
     }
 
-    private fun saveFile(file: InputStream?) {
+    private fun saveFile(inputStream: InputStream?) {
         val context = activity ?: return
-        file?.let {
+        inputStream?.let {
             val filename = args.attachment.filename
             // MODE_PRIVATE overwrites any earlier file with the same attachment filename. Only the
             // first delivery of the stream is copied, and both streams are closed.

@@ -45,11 +45,11 @@ class FormAttachmentViewModel(findAttachmentUseCase: DownloadFormAttachmentUseCa
             .addTo(disposables)
     }
 
-    private fun onSuccess(file: InputStream?) {
+    private fun onSuccess(stream: InputStream?) {
         // Status turns to Success before the stream is posted, so status observers run first. A
-        // null file still counts as success.
+        // null stream still counts as success.
         requestStatus.value = SuccessStatus
-        mutableInputStream.value = file
+        mutableInputStream.value = stream
     }
 
     private fun onError(throwable: Throwable) {
