@@ -117,7 +117,7 @@ class NotificationsFragment : Fragment() {
      */
     private fun hideLoading() = binding.run { notificationsLoading.visibility = View.INVISIBLE }
 
-    private fun showError(it: ErrorStatus) {
+    private fun showError(status: ErrorStatus) {
         hideLoading()
         // The activity is null once the fragment is detached, and then no alert is shown. The user
         // always sees the generic server error text, never the status message.

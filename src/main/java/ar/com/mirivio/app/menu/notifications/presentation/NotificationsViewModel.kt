@@ -93,8 +93,8 @@ class NotificationsViewModel(
         _notifications.value = notifications
     }
 
-    internal fun onError(it: Throwable) {
+    internal fun onError(throwable: Throwable) {
         // A throwable with no message yields an empty string.
-        _status.value = ErrorStatus(it.message ?: "")
+        _status.value = ErrorStatus(throwable.message ?: "")
     }
 }
