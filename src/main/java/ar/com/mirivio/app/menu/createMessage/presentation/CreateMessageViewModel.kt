@@ -39,13 +39,12 @@ class CreateMessageViewModel(
         // made.
         requestStatus.value = LoadingStatus
 
-        val disposable = findSessionUseCase.execute()
+        findSessionUseCase.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ session ->  onSuccessSession(session)},
                 { error -> onError(error) })
-
-        disposable.addTo(disposables)
+            .addTo(disposables)
     }
 
     /**
@@ -55,13 +54,12 @@ class CreateMessageViewModel(
     fun post(data: MessagePostData, attachments: List<AttachmentPostData>) {
         requestStatus.value = LoadingStatus
 
-        val disposable = createMessageUseCase.post(data, attachments)
+        createMessageUseCase.post(data, attachments)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ gestionNumber ->  onSuccessCreateMessage(gestionNumber)},
                 { error -> onError(error) })
-
-        disposable.addTo(disposables)
+            .addTo(disposables)
     }
 
     override fun onCleared() {

@@ -77,11 +77,11 @@ class PushNotificationService : FirebaseMessagingService() {
             // The backend pairs the messaging token with this device id, so re-registering with a
             // new token replaces it.
             val deviceUUID = DeviceUtils.deviceUUID(contentResolver)
-            val disposable = NotificationsModule.provideRegisterDeviceUseCase().execute(deviceUUID, fcmToken)
+            NotificationsModule.provideRegisterDeviceUseCase().execute(deviceUUID, fcmToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSuccess)
-            disposable.addTo(disposables)
+                .addTo(disposables)
         }
 
         private fun checkGooglePlayServices(context: Context): Boolean {
