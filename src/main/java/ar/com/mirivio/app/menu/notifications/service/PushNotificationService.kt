@@ -42,7 +42,7 @@ class PushNotificationService : FirebaseMessagingService() {
         NotificationManagerCompat.from(this).createNotificationChannel(NotificationChannelCompat.Builder("notifications",
             NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.notifications)).build())
         // Missing title or body fall back to empty text rather than failing.
-        val notificationBuilder = NotificationCompat.Builder(PushNotificationService@this, "notifications")
+        val notificationBuilder = NotificationCompat.Builder(this, "notifications")
             .setContentTitle(remoteMessage.notification?.title ?: "")
             .setContentText(remoteMessage.notification?.body ?: "")
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
