@@ -1,6 +1,5 @@
 package ar.com.mirivio.app.menu.main.presentation
 
-import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Handler
@@ -53,7 +52,7 @@ class MenuFragment : Fragment(), DeepLinksManagerListener {
         super.onViewCreated(view, savedInstanceState)
         binding.logoutButton.setOnClickListener {
             val logoutConfirm = activity?.getString(R.string.logout_confirm) ?: ""
-            Alert.confirm(logoutConfirm, activity as Context?, viewModel::onLogoutClicked)
+            Alert.confirm(logoutConfirm, activity, viewModel::onLogoutClicked)
         }
         binding.notificationsButton.setOnClickListener {
             val action = MenuFragmentDirections.actionMenuFragmentToNotificationsFragment()

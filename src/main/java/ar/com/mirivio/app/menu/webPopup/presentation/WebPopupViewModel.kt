@@ -22,7 +22,7 @@ class WebPopupViewModel(
 
   private val disposables: CompositeDisposable = CompositeDisposable()
   private val requestStatus = MutableLiveData<Status>()
-  val status = requestStatus as LiveData<Status>
+  val status: LiveData<Status> = requestStatus
 
   fun markAsRead(id: Int) {
     // Stored locally before the remote request and kept even if that request fails.
