@@ -11,8 +11,8 @@ class AutoTestsPropertiesFormatter {
         fun format(properties: List<AutoTestProperty>): Spanned {
             // Blank values are dropped. For example, entries A=x and B=y give "<b>A:</b>
             // x.<br><b>B:</b> y.".
-            val html = properties.filter { it.curretValue.trim().isNotEmpty() }.joinToString(".<br>") {
-                "<b>${it.title}:</b> ${it.curretValue}"
+            val html = properties.filter { it.currentValue.trim().isNotEmpty() }.joinToString(".<br>") {
+                "<b>${it.title}:</b> ${it.currentValue}"
             }
             // An empty or all-blank list yields just ".".
             val htmlAppended = html + "."

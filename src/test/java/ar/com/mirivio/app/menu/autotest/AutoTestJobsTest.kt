@@ -150,7 +150,7 @@ class AutoTestJobsTest {
         (3 downTo 0).forEach { form.go(it, back = true) }
         assertEquals("38.2", form.page()!!.requireViewById<EditText>(R.id.comments).text.toString())
         val pages = form.requireViewById<RecyclerView>(R.id.propertiesView).adapter as CreateAutoTestAdapter
-        assertEquals(listOf("38.2", "Sí", "No", "Tos leve"), pages.saveChanges().map { it.curretValue })
+        assertEquals(listOf("38.2", "Sí", "No", "Tos leve"), pages.saveChanges().map { it.currentValue })
 
         form.requireViewById<View>(R.id.auto_test_back_button).performClick()
         var alert = Ui.dialog()

@@ -43,6 +43,6 @@ class AutoTestRulesTest {
         val page = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), 0)
         (0..1).forEach { adapter.onBindViewHolder(page, it) }
         page.itemView.requireViewById<EditText>(R.id.comments).setText("x")
-        assertEquals(listOf("a", "x"), questions.map { it.curretValue })
+        assertEquals(listOf("a", "x"), questions.map { it.currentValue })
     }
 }

@@ -4,7 +4,7 @@ class AutoTestProperty(val id: Int,
                        val title: String,
                        val typeCode: String,
                        val values: List<String>,
-                       var curretValue: String) {
+                       var currentValue: String) {
 
     /**
      * Rescans the enum on each call; a typeCode matching no code throws NoSuchElementException.

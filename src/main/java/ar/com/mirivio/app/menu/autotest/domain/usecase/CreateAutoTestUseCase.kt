@@ -18,9 +18,9 @@ class CreateAutoTestUseCase(private val client: RetrofitAutoTestsClient,
      */
     fun execute(properties: List<AutoTestProperty>): Single<Boolean> {
         // Params are built when execute() is called, not on subscription, so later edits to
-        // curretValue are not sent.
+        // currentValue are not sent.
         return properties
-                .map { CreateAutoTestRequestPropertyParams(it.id, it.curretValue) }
+                .map { CreateAutoTestRequestPropertyParams(it.id, it.currentValue) }
                 .let { propertyParams ->
                     sessionRepository
                             .find()

@@ -29,7 +29,7 @@ class CreateAutoTestAdapter
     override fun onValueChanged(itemId: Int, value: String) {
         // first throws NoSuchElementException when no property has itemId. If ids repeat, only the
         // first match is updated.
-        properties.first { it.id == itemId }.curretValue = value
+        properties.first { it.id == itemId }.currentValue = value
     }
 
     override fun onBindViewHolder(holder: CreateAutoTestViewHolder, position: Int) {

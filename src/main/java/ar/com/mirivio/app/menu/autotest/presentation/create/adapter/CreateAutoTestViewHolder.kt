@@ -53,7 +53,7 @@ class CreateAutoTestViewHolder(
         // The watcher of the property this row showed before is removed, and the stored value is
         // set before the new watcher is added, so restoring it is not reported back as an edit.
         binding.comments.removeTextChangedListener(watcher)
-        binding.comments.setText(property.curretValue)
+        binding.comments.setText(property.currentValue)
         watcher = AutoTestPropertyWatcher(property, listener)
         binding.comments.addTextChangedListener(watcher)
         binding.comments.visibility = View.VISIBLE
@@ -69,8 +69,8 @@ class CreateAutoTestViewHolder(
         binding.selector.minValue = 0
         binding.selector.maxValue = property.values.size - 1
         binding.selector.displayedValues = property.values.toTypedArray()
-        // indexOf gives -1 when curretValue is not among values.
-        binding.selector.value = property.values.indexOf(property.curretValue)
+        // indexOf gives -1 when currentValue is not among values.
+        binding.selector.value = property.values.indexOf(property.currentValue)
         // newVal is an index into values, so the listener gets the chosen string, not its
         // position.
         binding.selector.setOnValueChangedListener { _, _, newVal ->
