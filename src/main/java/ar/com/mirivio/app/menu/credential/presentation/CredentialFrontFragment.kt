@@ -1,7 +1,6 @@
 package ar.com.mirivio.app.menu.credential.presentation
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Handler
@@ -169,7 +168,7 @@ class CredentialFrontFragment : Fragment() {
         if (!sessionExpired) {
             sessionExpired = true
             activity?.getString(R.string.session_expired)?.let {
-                Alert.show(it, getActivity() as Context?) {
+                Alert.show(it, getActivity()) {
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
             }
@@ -241,7 +240,7 @@ class CredentialFrontFragment : Fragment() {
     }
 
     private fun showError(errorStatus: ErrorStatus) {
-        Alert.show(errorStatus.message, getActivity() as Context?) {
+        Alert.show(errorStatus.message, getActivity()) {
             // Dismissing the error leaves this screen.
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
