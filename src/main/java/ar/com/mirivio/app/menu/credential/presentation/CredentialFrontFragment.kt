@@ -187,8 +187,8 @@ class CredentialFrontFragment : Fragment() {
             binding.dniTitle.visibility = View.GONE
             binding.dniValue.visibility = View.GONE
         }
-        binding.affiliateValue.text = beneficiaryCard.number.toString()
-        if (beneficiaryCard.number.toString().isBlank()) {
+        binding.affiliateValue.text = beneficiaryCard.number
+        if (beneficiaryCard.number.isBlank()) {
             binding.affiliateTitle.visibility = View.GONE
             binding.affiliateValue.visibility = View.GONE
         }
