@@ -13,10 +13,10 @@ import ar.com.mirivio.app.menu.webPopup.infrastructure.di.WebPopupModule
 class CredentialViewModelFactory: ViewModelProvider.Factory{
 
     override fun<T : ViewModel> create(modelClass: Class<T>): T{
-        val findBeneficiaryCardUeCase = CredentialModule.provideFindBeneficiaryCardUseCase()
+        val findBeneficiaryCardUseCase = CredentialModule.provideFindBeneficiaryCardUseCase()
         val getBeneficiaryCardUseCase = CredentialModule.provideGetBeneficiaryCardUseCase()
         val findPopupUseCase = WebPopupModule.provideFindPopupUseCase()
 
-        return CredentialViewModel(findBeneficiaryCardUeCase, getBeneficiaryCardUseCase, findPopupUseCase) as T
+        return CredentialViewModel(findBeneficiaryCardUseCase, getBeneficiaryCardUseCase, findPopupUseCase) as T
     }
 }
