@@ -95,8 +95,8 @@ internal class CredentialViewModel(
         }
     }
 
-    internal fun onSuccessWebPopup(popupObservable: WebPopup?) {
-        requestWebPopup.value = popupObservable
+    internal fun onSuccessWebPopup(webPopup: WebPopup?) {
+        requestWebPopup.value = webPopup
         // popup now holds the value just set, so a null popup is never marked as read.
         popup.value?.markAsReaded()
     }
