@@ -74,9 +74,9 @@ internal class CredentialViewModel(
     /**
      * The subscription goes into disposables, so it is cut off when the ViewModel is cleared.
      */
-    fun findPopup(idBeneficiary: Long) {
+    fun findPopup(id: Long) {
         findPopupUseCase
-            .execute(idBeneficiary)
+            .execute(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onSuccessWebPopup)
