@@ -9,5 +9,5 @@ interface RetrofitBeneficiaryCardClient {
      * One POST per call; the Single emits a single response or an error.
      */
     @POST("app/credenciales/v5/consultar_json")
-    fun get(@Body loginRequest: BeneficiaryCardRequest): Single<BeneficiaryCardResponse>
+    fun get(@Body body: BeneficiaryCardRequest): Single<BeneficiaryCardResponse>
 }
