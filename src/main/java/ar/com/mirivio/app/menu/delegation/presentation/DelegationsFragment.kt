@@ -126,9 +126,7 @@ class DelegationsFragment : Fragment() {
         hideLoading()
         activity?.let {
             val message = it.getString(R.string.generic_server_error)
-            if (message != null) {
-                Alert.show(message, activity)
-            }
+            Alert.show(message, activity)
         }
     }
 
